@@ -75,9 +75,8 @@ public class ValueAddedAct extends AppCompatActivity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View layoutInflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service_list, parent, false);
-            ServiceHolder holder = new ServiceHolder(layoutInflater);
-            return holder;
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service_list, parent, false);
+            return new ServiceHolder(itemView);
         }
     };
 

@@ -25,8 +25,7 @@ public class ActivityPageAdapter extends FragmentPagerAdapter {
         // i runs from 0 to size-1. FragmentPagerAdapter calls this only when it holds no fragment
         // for that position.
         DiscountType.DiscountTypesBean discountType = discountTypes.get(i);
-        Fragment fragment = new ActivityFragment(discountType);
-        return fragment;
+        return new ActivityFragment(discountType);
     }
 
     @Override

@@ -107,8 +107,7 @@ public class BillActivity extends ZjbBaseActivity implements
         recyclerView.setAdapterWithProgress(adapter = new RecyclerArrayAdapter<BillPage>(mContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                BillViewHolder billViewHolder = new BillViewHolder(parent, R.layout.item_bill_mangager);
-                return billViewHolder;
+                return new BillViewHolder(parent, R.layout.item_bill_mangager);
             }
         });
         adapter.setMore(R.layout.view_more, new RecyclerArrayAdapter.OnMoreListener() {

@@ -161,8 +161,7 @@ public class StockViewNewSubItemAdapter extends RecyclerView.Adapter<StockViewNe
         // The view is inflated against the parent with attachToRoot false. This way the layout's
         // own params apply, and RecyclerView attaches the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stock_sku_new_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

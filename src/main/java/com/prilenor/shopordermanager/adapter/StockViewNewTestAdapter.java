@@ -129,8 +129,7 @@ public class StockViewNewTestAdapter extends RecyclerView.Adapter<StockViewNewTe
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = activity.getLayoutInflater();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stock_new_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**

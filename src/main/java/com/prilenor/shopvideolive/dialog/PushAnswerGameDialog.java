@@ -35,8 +35,7 @@ public class PushAnswerGameDialog extends DialogFragment {
     public AnswerAdapter answerAdapter;
 
     public static PushAnswerGameDialog newInstance() {
-        PushAnswerGameDialog dialog = new PushAnswerGameDialog();
-        return dialog;
+        return new PushAnswerGameDialog();
     }
 
     public void setPusher(AlivcLivePusher pusher) {

@@ -78,8 +78,7 @@ public class LeaveView extends BaseFramelayout {
         // "false".
         params.put("LiveId", String.valueOf(liveBean.getId()));
         params.put("IsLeave", String.valueOf(false));
-        RequestParams objects = new RequestParams(params, reqUrl);
-        return objects;
+        return new RequestParams(params, reqUrl);
     }
 
     /**

@@ -345,8 +345,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
             params.put("Keyword", keyword);
         }
 
-        RequestParams requestParams = new RequestParams(params, api);
-        return requestParams;
+        return new RequestParams(params, api);
     }
 
     @Override
