@@ -2014,11 +2014,11 @@ public class ApplyShopActivity extends BaseCompatActivity {
         RequestParams params = new RequestParams(map, ApiConfig.getInstance().areasByMarketUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
 
                 dismissLoading();
-                new StringBuilder().append("GetAreaListByMarketIdAsync： ").append(str);
-                HttpResult<AreaBean> result = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<AreaBean>>() {
+                new StringBuilder().append("GetAreaListByMarketIdAsync： ").append(response);
+                HttpResult<AreaBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<AreaBean>>() {
                 });
                 if (result == null) {
                     return;
@@ -2066,11 +2066,11 @@ public class ApplyShopActivity extends BaseCompatActivity {
         RequestParams params = new RequestParams(map, ApiConfig.getInstance().joinDetailUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
 
                 dismissLoading();
-                new StringBuilder().append("GetJoinDetailModelAsync： ").append(str);
-                HttpResult<JoinDetailModelBean> result = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<JoinDetailModelBean>>() {
+                new StringBuilder().append("GetJoinDetailModelAsync： ").append(response);
+                HttpResult<JoinDetailModelBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<JoinDetailModelBean>>() {
                 });
                 if (result == null) {
                     return;
@@ -2259,11 +2259,11 @@ public class ApplyShopActivity extends BaseCompatActivity {
         RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().joinApplyResultUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
 
-                new StringBuilder().append("GetJoinResultByPageAsync： ").append(str);
+                new StringBuilder().append("GetJoinResultByPageAsync： ").append(response);
                 try {
-                    HttpResult<ApplyShopResultBean> result = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<ApplyShopResultBean>>() {
+                    HttpResult<ApplyShopResultBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ApplyShopResultBean>>() {
                     });
                     if (result == null) {
                         dismissLoading();
@@ -2299,11 +2299,11 @@ public class ApplyShopActivity extends BaseCompatActivity {
         RequestParams params = new RequestParams(map, ApiConfig.getInstance().joinTypesUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
 
                 dismissLoading();
-                new StringBuilder().append("GetJoinTypeModelAsync： ").append(str);
-                HttpResult<JoinTypeModelBean> result = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<JoinTypeModelBean>>() {
+                new StringBuilder().append("GetJoinTypeModelAsync： ").append(response);
+                HttpResult<JoinTypeModelBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<JoinTypeModelBean>>() {
                 });
                 if (result == null) {
                     return;
@@ -2346,12 +2346,12 @@ public class ApplyShopActivity extends BaseCompatActivity {
         RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().payBondBalanceUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
 
                 dismissLoading();
-                new StringBuilder().append("GetPayBondBalanceModelAsync： ").append(str);
+                new StringBuilder().append("GetPayBondBalanceModelAsync： ").append(response);
                 try {
-                    HttpResult<PayBondBalanceModelBean> result = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<PayBondBalanceModelBean>>() {
+                    HttpResult<PayBondBalanceModelBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PayBondBalanceModelBean>>() {
                     });
                     if (result == null) {
                         return;
@@ -2510,9 +2510,9 @@ public class ApplyShopActivity extends BaseCompatActivity {
         RequestParams params = new RequestParams(map, ApiConfig.getInstance().joinProtocolListUrl);
         HttpClient.request(this, params, new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
 
-                HttpResult<List<URLWebBean>> result = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<List<URLWebBean>>>() {
+                HttpResult<List<URLWebBean>> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<List<URLWebBean>>>() {
                 });
                 if (result == null) {
                     return;

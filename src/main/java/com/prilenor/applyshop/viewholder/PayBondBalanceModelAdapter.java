@@ -27,9 +27,9 @@ public class PayBondBalanceModelAdapter extends BaseCompatAdapter<PayBondBalance
         //每个item
         RelativeLayout relativeLayout = helper.getView(R.id.apply_money_item);
         //内容
-        TextView textView2 = helper.getView(R.id.apply_money_item_text);
+        TextView noteText = helper.getView(R.id.apply_money_item_text);
         //强调文字
-        TextView textView1 = helper.getView(R.id.apply_money_item_title);
+        TextView strongText = helper.getView(R.id.apply_money_item_title);
         //选择
         ImageView imageView = helper.getView(R.id.apply_money_item_select);
 
@@ -44,13 +44,13 @@ public class PayBondBalanceModelAdapter extends BaseCompatAdapter<PayBondBalance
                     builder.append(itemsBean.getNoteItems().get(i) + "\n");
                 }
             }
-        textView2.setText(builder.toString());
+        noteText.setText(builder.toString());
 
         if (itemsBean.isDisplayStrongText()) {
-            textView1.setText(itemsBean.getStrongText());
-            textView1.setVisibility(View.VISIBLE);
+            strongText.setText(itemsBean.getStrongText());
+            strongText.setVisibility(View.VISIBLE);
         } else {
-            textView1.setVisibility(View.INVISIBLE);
+            strongText.setVisibility(View.INVISIBLE);
         }
 
         // Both branches set the tick and the row state, since a reused row may still show the
