@@ -400,15 +400,15 @@ public class AddAddressctivity extends ZjbBaseActivity {
                 case "/api/services/app/BuyerPage/DeleteAddress":
                     LogUtil.LogShitou("MyCallBack--onSuccess", "删除地址" + response.body());
                     cancelLoadingDialog();
-                    BaseBean baseBean2 = JsonUtil.getGson().fromJson(response.body(), BaseBean.class);
-                    if (baseBean2.success) {
+                    BaseBean deleteResult = JsonUtil.getGson().fromJson(response.body(), BaseBean.class);
+                    if (deleteResult.success) {
                         // The refresh is posted before finishing so listeners hear it even after
                         // this screen closes.
                         EventBus.getDefault().post(new EventBusMsg("refresh_address"));
                         AddAddressctivity.this.finish();
                         ToastUtils.showShort("删除成功");
                     } else {
-                        ToastUtils.showShort(baseBean2.error.message);
+                        ToastUtils.showShort(deleteResult.error.message);
                     }
                     break;
                 case "/api/services/app/Cart/CreateOrUpdateAddress":
@@ -465,12 +465,12 @@ public class AddAddressctivity extends ZjbBaseActivity {
     private void saveSuccess(Response<String> response) {
         LogUtil.LogShitou("MyCallBack--保存地址", "" + response.body());
         cancelLoadingDialog();
-        BaseBean baseBean3 = JsonUtil.getGson().fromJson(response.body(), BaseBean.class);
-        if (baseBean3.success) {
+        BaseBean baseBean = JsonUtil.getGson().fromJson(response.body(), BaseBean.class);
+        if (baseBean.success) {
             EventBus.getDefault().post(new EventBusMsg("refresh_address"));
             MyDialog.dialogFinish(AddAddressctivity.this, "保存成功");
         } else {
-            ToastUtils.showShort(baseBean3.error.message);
+            ToastUtils.showShort(baseBean.error.message);
         }
     }
 }

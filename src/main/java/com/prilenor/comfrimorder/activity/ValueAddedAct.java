@@ -243,10 +243,10 @@ public class ValueAddedAct extends AppCompatActivity {
             for (int j = 0; j < items.size(); j++) {
                 if (items.get(j).isIsChecked()) {
                     //有已选中的项时优先显示选中的项，否则显示isChecked的默认项
-                    boolean b = false;
+                    boolean hasSelected = false;
                     for (int k = 0; k < items.size(); k++) {
                         if (items.get(k).isSelected()) {
-                            b = true;
+                            hasSelected = true;
                             int quantityOption = tradeServices.get(i).getTradeServiceCate().getQuantityOption();
                             switch (quantityOption) {
                                 case 1:
@@ -270,7 +270,7 @@ public class ValueAddedAct extends AppCompatActivity {
                         }
                     }
 
-                    if (!b) {
+                    if (!hasSelected) {
                         //没有选中的项时使用isChecked的默认项
                         int quantityOption = tradeServices.get(i).getTradeServiceCate().getQuantityOption();
                         switch (quantityOption) {
@@ -345,15 +345,15 @@ public class ValueAddedAct extends AppCompatActivity {
                     ConfirmPage.TradeServicesBean bean = tradeServices.get(i);
                     for (int j = 0; j < bean.getTradeServiceItems().size(); j++) {
                         if (bean.getTradeServiceItems().get(j).isIsChecked()) {
-                            boolean b = false;
+                            boolean hasSelected = false;
                             for (int k = 0; k < bean.getTradeServiceItems().size(); k++) {
                                 if (bean.getTradeServiceItems().get(k).isSelected()) {
-                                    b = true;
+                                    hasSelected = true;
                                     break;
                                 }
                             }
 
-                            if (!b) { //没有选中的项则默认选中isChecked的项
+                            if (!hasSelected) { //没有选中的项则默认选中isChecked的项
                                 bean.getTradeServiceItems().get(j).setSelected(true);
                             }
                             break;
@@ -458,10 +458,10 @@ public class ValueAddedAct extends AppCompatActivity {
                 }
 
                 @Override
-                public void onSuccess(String s) {
-                    new StringBuilder().append("setDeafultTradeServices结果").append(s);
+                public void onSuccess(String response) {
+                    new StringBuilder().append("setDeafultTradeServices结果").append(response);
                     try {
-                        SetDeafultTradeServicesBean bean = GsonUtils.parseJSON(s, SetDeafultTradeServicesBean.class);
+                        SetDeafultTradeServicesBean bean = GsonUtils.parseJSON(response, SetDeafultTradeServicesBean.class);
                         if (bean == null) {
                             WaitDialog.getInstance().dismiss();
                             return;
