@@ -146,20 +146,20 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 		case R.id.record_start_time:
 			DatePickerUtils.show(this, record_start_time, 0, new DatePickerUtils.OnDateSelectedListener() {
 				@Override
-				public void onSuccess(String str) {
+				public void onSuccess(String date) {
 					// The picked date is also kept in startTime, so reopening the filter shows it
 					// again.
-					selectedStartTime = str;
-					record_start_time.setText(str);
+					selectedStartTime = date;
+					record_start_time.setText(date);
 				}
 			});
 			break;
 		case R.id.record_end_time:
 			DatePickerUtils.show(this, record_end_time, 0, new DatePickerUtils.OnDateSelectedListener() {
 				@Override
-				public void onSuccess(String str) {
-					selectedEndTime = str;
-					record_end_time.setText(str);
+				public void onSuccess(String date) {
+					selectedEndTime = date;
+					record_end_time.setText(date);
 				}
 			});
 			break;

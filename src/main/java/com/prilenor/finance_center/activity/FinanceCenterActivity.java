@@ -178,8 +178,8 @@ public class FinanceCenterActivity extends BaseCompatActivity {
             @Override public void onFailure() {
             }
 
-            @Override public void onSuccess(String t, RequestParams requestParams) {
-                HttpResult<PublicModeBean> result = GsonUtils.parseToGenericObject(t, new GenericType<HttpResult<PublicModeBean>>() {
+            @Override public void onSuccess(String response, RequestParams requestParams) {
+                HttpResult<PublicModeBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PublicModeBean>>() {
                 });
                 if (result == null) {
                     return;
@@ -323,9 +323,9 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                 }
                 if (result.isSuccess()) {
                     BankCardModel bankCardModel = result.getResult();
-                    // Type 1 fills view2. An empty list shows the add layout, with its button only
-                    // when the response allows it. A non-empty list hides the add layout and shows
-                    // the modify layout per its own flag. Button and hint texts come from the
+                    // Type 1 fills newBankPage. An empty list shows the add layout, with its button
+                    // only when the response allows it. A non-empty list hides the add layout and
+                    // shows the modify layout per its own flag. Button and hint texts come from the
                     // response.
                     if (bankCardListType == 1) {
                         boolean isDisplayAddBankCardBtn = bankCardModel.isDisplayAddBankCardBtn();
@@ -504,15 +504,15 @@ public class FinanceCenterActivity extends BaseCompatActivity {
         });
 
 
-        View view2 = getLayoutInflater().inflate(R.layout.activity_financecenter2_show, null, false);
-        newBankRecycler = view2.findViewById(R.id.missionrecycle);
-        addBankLayout = view2.findViewById(R.id.add_bankcard_layout);
-        addBankBtnLayout = view2.findViewById(R.id.layout_add_bankcardbtn);
-        addBankBtnText = view2.findViewById(R.id.text_addbankcardbtn);
-        addBankTxt = view2.findViewById(R.id.text_addbankcard);
+        View newBankPage = getLayoutInflater().inflate(R.layout.activity_financecenter2_show, null, false);
+        newBankRecycler = newBankPage.findViewById(R.id.missionrecycle);
+        addBankLayout = newBankPage.findViewById(R.id.add_bankcard_layout);
+        addBankBtnLayout = newBankPage.findViewById(R.id.layout_add_bankcardbtn);
+        addBankBtnText = newBankPage.findViewById(R.id.text_addbankcardbtn);
+        addBankTxt = newBankPage.findViewById(R.id.text_addbankcard);
 
-        modifyBankLayout = view2.findViewById(R.id.layout_modify_bankcard);
-        modifyBankBtnText = view2.findViewById(R.id.text_modifybankcard);
+        modifyBankLayout = newBankPage.findViewById(R.id.layout_modify_bankcard);
+        modifyBankBtnText = newBankPage.findViewById(R.id.text_modifybankcard);
 
         addBankBtnLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -528,8 +528,8 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                     @Override public void onFailure() {
                     }
 
-                    @Override public void onSuccess(String t, RequestParams requestParams) {
-                        HttpResult<PublicModeBean> result = GsonUtils.parseToGenericObject(t, new GenericType<HttpResult<PublicModeBean>>() {
+                    @Override public void onSuccess(String response, RequestParams requestParams) {
+                        HttpResult<PublicModeBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PublicModeBean>>() {
                         });
                         if (result == null) {
                             return;
@@ -576,30 +576,30 @@ public class FinanceCenterActivity extends BaseCompatActivity {
         });
 
         // One span, vertical: a plain single-column list.
-        StaggeredGridLayoutManager linearLayoutManager2 = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-        newBankRecycler.setLayoutManager(linearLayoutManager2);
+        StaggeredGridLayoutManager newBankLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+        newBankRecycler.setLayoutManager(newBankLayoutManager);
         newBankAdapter = new FinancebankAdapter(FinanceCenterActivity.this, 0);
         newBankRecycler.setAdapter(newBankAdapter);
 
 
-        View view1 = getLayoutInflater().inflate(R.layout.activity_financecenter1_show, null, false);
-        oldEmptyLayout = view1.findViewById(R.id.layout_empty);
-        oldBankRecycler = view1.findViewById(R.id.old_missionrecycle);
-        oldAddBankLayout = view1.findViewById(R.id.old_add_bankcard_layout);
+        View oldBankPage = getLayoutInflater().inflate(R.layout.activity_financecenter1_show, null, false);
+        oldEmptyLayout = oldBankPage.findViewById(R.id.layout_empty);
+        oldBankRecycler = oldBankPage.findViewById(R.id.old_missionrecycle);
+        oldAddBankLayout = oldBankPage.findViewById(R.id.old_add_bankcard_layout);
 
-        StaggeredGridLayoutManager linearLayoutManager1 = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-        oldBankRecycler.setLayoutManager(linearLayoutManager1);
+        StaggeredGridLayoutManager oldBankLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+        oldBankRecycler.setLayoutManager(oldBankLayoutManager);
         oldBankAdapter = new FinancebankAdapter(FinanceCenterActivity.this, 1);
         oldBankRecycler.setAdapter(oldBankAdapter);
 
 
-        // Page order is fixed here. Index 0 is view1 with the type-0 list and oldBankAdapter, and
-        // index 1 is view2 with the type-1 list and newBankAdapter. The bank_new and bank_old
-        // clicks and the colours in onPageSelected depend on this order. Clearing first keeps a
-        // repeated initView from adding the pages twice.
+        // Page order is fixed here. Index 0 is oldBankPage with the type-0 list and
+        // oldBankAdapter, and index 1 is newBankPage with the type-1 list and newBankAdapter. The
+        // bank_new and bank_old clicks and the colours in onPageSelected depend on this order.
+        // Clearing first keeps a repeated initView from adding the pages twice.
         pageViews.clear();
-        pageViews.add(view1);
-        pageViews.add(view2);
+        pageViews.add(oldBankPage);
+        pageViews.add(newBankPage);
         MyPagerAdapter mMyPagerAdapter = new MyPagerAdapter(FinanceCenterActivity.this, pageViews);
         bank_viewpage.setAdapter(mMyPagerAdapter);
 

@@ -107,15 +107,15 @@ public class FinanceRecordBottomActivity extends FinanceRecordSelelctActivity {
      */
     public void loadAccountDetail(final long accountHistoryId, final int accountType){
         showLoading();
-        String  str2 = "";
+        String  requestJson = "";
         try {
             JSONObject jsonObject = new JSONObject().put("AccountHistoryId", accountHistoryId).put("AccountType", accountType);
-            str2 = jsonObject.toString();
+            requestJson = jsonObject.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        new StringBuilder().append("GetAvailablePayTabAsync： ").append(str2);
+        new StringBuilder().append("GetAvailablePayTabAsync： ").append(requestJson);
 
         HttpClient.post(baseContext, new RequestParams(new HashMap(), ApiConfig.getInstance().accountRecordDetailUrl), com.elsatra.baselibrary.utils.gson.GsonUtils.parseObject(new FinaceDetailModel(accountHistoryId,accountType), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
