@@ -149,19 +149,19 @@ public class AddCouponActivity extends ZjbBaseActivity {
             if (TextUtils.isEmpty(editNum.getText().toString().trim())) {
                 editNum.setText(String.valueOf(1));
             } else {
-                int i = Integer.parseInt(editNum.getText().toString().trim());
-                i++;
-                editNum.setText(String.valueOf(i));
+                int count = Integer.parseInt(editNum.getText().toString().trim());
+                count++;
+                editNum.setText(String.valueOf(count));
             }
         } else if (id == R.id.imageDel) {
             if (TextUtils.isEmpty(editNum.getText().toString().trim())) {
                 editNum.setText(String.valueOf(1));
             } else {
-                int i = Integer.parseInt(editNum.getText().toString().trim());
-                if (i > 1) {
-                    i--;
+                int count = Integer.parseInt(editNum.getText().toString().trim());
+                if (count > 1) {
+                    count--;
                 }
-                editNum.setText(String.valueOf(i));
+                editNum.setText(String.valueOf(count));
             }
         }
     }
