@@ -110,13 +110,13 @@ public class BillDetailActivity extends ZjbBaseActivity {
             }
 
             @Override
-            public void onSuccess(String s, RequestParams user) {
-                new StringBuilder().append("").append(s);
+            public void onSuccess(String response, RequestParams requestParams) {
+                new StringBuilder().append("").append(response);
                 // Dismissed before parsing so the dialog closes even when parsing or binding
                 // throws.
                 dismissLoadingDialog(); //close waiting dialog
                 try {
-                    HttpResult<BillDetailbybillno> result = GsonUtils.parseToGenericObject(s,
+                    HttpResult<BillDetailbybillno> result = GsonUtils.parseToGenericObject(response,
                             new GenericType<HttpResult<BillDetailbybillno>>() {
                             });
                     // A null parse result ends here silently, with no toast.
