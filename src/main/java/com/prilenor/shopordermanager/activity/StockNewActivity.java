@@ -287,12 +287,12 @@ public class StockNewActivity extends BaseCompatActivity {
                 dismissLoading();
                 String TAG = tagName;
                 new StringBuilder().append("GetAvailableStockUpTypeAsync： ").append(json);
-                Object obj = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<StockUpTypeBean>>() {
+                Object parsed = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<StockUpTypeBean>>() {
                 });
-                if (obj == null) {
+                if (parsed == null) {
                     return;
                 }
-                HttpResult<StockUpTypeBean> ret = (HttpResult<StockUpTypeBean>) obj;
+                HttpResult<StockUpTypeBean> ret = (HttpResult<StockUpTypeBean>) parsed;
                 if (ret.isSuccess()) {
                     stockUpType = ret.getResult();
                     if (stockUpType != null) {
@@ -375,12 +375,12 @@ public class StockNewActivity extends BaseCompatActivity {
             public void onSuccess(String json, RequestParams params) {
                 String TAG = tagName;
                 new StringBuilder().append("GetAvailableStockLackStatusAsync： ").append(json);
-                Object obj = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<StockTagStatusBean>>() {
+                Object parsed = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<StockTagStatusBean>>() {
                 });
-                if (obj == null) {
+                if (parsed == null) {
                     return;
                 }
-                HttpResult<StockTagStatusBean> ret = (HttpResult<StockTagStatusBean>) obj;
+                HttpResult<StockTagStatusBean> ret = (HttpResult<StockTagStatusBean>) parsed;
                 if (ret.isSuccess()) {
                     StockTagStatusBean bean = ret.getResult();
                     if (bean != null) {
@@ -431,12 +431,12 @@ public class StockNewActivity extends BaseCompatActivity {
                 loadStockUpType();
                 String TAG = tagName;
                 new StringBuilder().append("GetAvailableStockUpStatusAsync： ").append(json);
-                Object obj = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<StockTagStatusBean>>() {
+                Object parsed = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<StockTagStatusBean>>() {
                 });
-                if (obj == null) {
+                if (parsed == null) {
                     return;
                 }
-                HttpResult<StockTagStatusBean> ret = (HttpResult<StockTagStatusBean>) obj;
+                HttpResult<StockTagStatusBean> ret = (HttpResult<StockTagStatusBean>) parsed;
                 if (ret.isSuccess()) {
                     StockTagStatusBean bean = ret.getResult();
                     if (bean != null && bean.getItems() != null) {

@@ -323,10 +323,10 @@ public class StockNewActivity_new extends BaseCompatActivity {
             }
 
             @Override
-            public void onSuccess(String t, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 dismissLoading();
 
-                HttpResult<StockUpTypeBean> httpResult = GsonUtils.parseToGenericObject(t, new GenericType<HttpResult<StockUpTypeBean>>() {
+                HttpResult<StockUpTypeBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<StockUpTypeBean>>() {
                 });
 
                 // An unparseable reply ends silently; the spinner is already gone.
@@ -445,11 +445,11 @@ public class StockNewActivity_new extends BaseCompatActivity {
             }
 
             @Override
-            public void onSuccess(String t, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 try {
                     dismissLoading();
 
-                    HttpResult<StockHistoryBean> httpResult = GsonUtils.parseToGenericObject(t, new GenericType<HttpResult<StockHistoryBean>>() {
+                    HttpResult<StockHistoryBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<StockHistoryBean>>() {
                     });
 
                     if (httpResult==null){

@@ -54,37 +54,37 @@ public class StockNewActivity_new_ViewBinding implements Unbinder {
         stockNewActivity.editSearch = Utils.findRequiredViewAsType(view, R.id.edit_search, "field 'editSearch'", EditText.class);
         // image_clear both fills a field and gets a listener. It is looked up as a plain View,
         // then cast, and one reference is kept for the listener.
-        View b = Utils.findRequiredView(view, R.id.imageClear, "field 'imageClear' and method 'onClick'");
-        stockNewActivity.imageClear = Utils.castView(b, R.id.imageClear, "field 'imageClear'", ImageView.class);
-        this.imageClearView = b;
+        View imageClear = Utils.findRequiredView(view, R.id.imageClear, "field 'imageClear' and method 'onClick'");
+        stockNewActivity.imageClear = Utils.castView(imageClear, R.id.imageClear, "field 'imageClear'", ImageView.class);
+        this.imageClearView = imageClear;
         // This anonymous listener captures the activity, so the activity stays reachable from the
         // view until unbind removes the listener.
-        b.setOnClickListener(new DebouncingOnClickListener() {
+        imageClear.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
         // viewStatus follows the same pattern as image_clear: a field, a kept view and a listener.
-        View b2 = Utils.findRequiredView(view, R.id.view_status, "field 'viewStatus' and method 'onClick'");
-        stockNewActivity.viewStatus = Utils.castView(b2, R.id.view_status, "field 'viewStatus'", LinearLayout.class);
-        this.viewStatusView = b2;
-        b2.setOnClickListener(new DebouncingOnClickListener() {
+        View viewStatus = Utils.findRequiredView(view, R.id.view_status, "field 'viewStatus' and method 'onClick'");
+        stockNewActivity.viewStatus = Utils.castView(viewStatus, R.id.view_status, "field 'viewStatus'", LinearLayout.class);
+        this.viewStatusView = viewStatus;
+        viewStatus.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
         stockNewActivity.recyclerViewStatus = Utils.findRequiredViewAsType(view, R.id.recyclerview_status, "field 'recyclerViewStatus'", EasyRecyclerView.class);
         stockNewActivity.textDate = Utils.findRequiredViewAsType(view, R.id.text_date, "field 'textDate'", TextView.class);
         stockNewActivity.imageStatus = Utils.findRequiredViewAsType(view, R.id.image_status, "field 'imageStatus'", ImageView.class);
-        View b3 = Utils.findRequiredView(view, R.id.btn_img_delete, "field 'btn_img_delete' and method 'onClick'");
-        stockNewActivity.btn_img_delete = Utils.castView(b3, R.id.btn_img_delete, "field 'btn_img_delete'", ImageView.class);
-        this.btnImgDeleteView = b3;
-        b3.setOnClickListener(new DebouncingOnClickListener() {
+        View btnImgDelete = Utils.findRequiredView(view, R.id.btn_img_delete, "field 'btn_img_delete' and method 'onClick'");
+        stockNewActivity.btn_img_delete = Utils.castView(btnImgDelete, R.id.btn_img_delete, "field 'btn_img_delete'", ImageView.class);
+        this.btnImgDeleteView = btnImgDelete;
+        btnImgDelete.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
         stockNewActivity.text_mark = Utils.findRequiredViewAsType(view, R.id.text_mark, "field 'text_mark'", TextView.class);
@@ -92,105 +92,105 @@ public class StockNewActivity_new_ViewBinding implements Unbinder {
         stockNewActivity.text_mark2 = Utils.findRequiredViewAsType(view, R.id.text_mark2, "field 'text_mark2'", TextView.class);
         stockNewActivity.recyclerView_list = Utils.findRequiredViewAsType(view, R.id.recyclerview_list, "field 'recyclerView_list'", RecyclerView.class);
         stockNewActivity.popup_layout = Utils.findRequiredViewAsType(view, R.id.popup_layout, "field 'popup_layout'", LinearLayout.class);
-        View b4 = Utils.findRequiredView(view, R.id.popup_layout1, "field 'popup_layout1' and method 'onClick'");
-        stockNewActivity.popup_layout1 = Utils.castView(b4, R.id.popup_layout1, "field 'popup_layout1'", LinearLayout.class);
-        this.popupLayout1View = b4;
-        b4.setOnClickListener(new DebouncingOnClickListener() {
+        View popupLayout1 = Utils.findRequiredView(view, R.id.popup_layout1, "field 'popup_layout1' and method 'onClick'");
+        stockNewActivity.popup_layout1 = Utils.castView(popupLayout1, R.id.popup_layout1, "field 'popup_layout1'", LinearLayout.class);
+        this.popupLayout1View = popupLayout1;
+        popupLayout1.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
         stockNewActivity.popup_layout2 = Utils.findRequiredViewAsType(view, R.id.popup_layout2, "field 'popup_layout2'", LinearLayout.class);
         // btn_cancel, text_num, btn_add and play have no field on the activity and are held only
         // for their listeners. All eight listeners call the same onClick, so onClick must tell
         // them apart by view id.
-        View b5 = Utils.findRequiredView(view, R.id.btn_cancel, "method 'onClick'");
-        this.btnCancelView = b5;
-        b5.setOnClickListener(new DebouncingOnClickListener() {
+        View btnCancel = Utils.findRequiredView(view, R.id.btn_cancel, "method 'onClick'");
+        this.btnCancelView = btnCancel;
+        btnCancel.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b6 = Utils.findRequiredView(view, R.id.text_num, "method 'onClick'");
-        this.textNumView = b6;
-        b6.setOnClickListener(new DebouncingOnClickListener() {
+        View textNum = Utils.findRequiredView(view, R.id.text_num, "method 'onClick'");
+        this.textNumView = textNum;
+        textNum.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b7 = Utils.findRequiredView(view, R.id.btn_add, "method 'onClick'");
-        this.btnAddView = b7;
-        b7.setOnClickListener(new DebouncingOnClickListener() {
+        View btnAdd = Utils.findRequiredView(view, R.id.btn_add, "method 'onClick'");
+        this.btnAddView = btnAdd;
+        btnAdd.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b8 = Utils.findRequiredView(view, R.id.play, "method 'onClick'");
-        this.playView = b8;
-        b8.setOnClickListener(new DebouncingOnClickListener() {
+        View play = Utils.findRequiredView(view, R.id.play, "method 'onClick'");
+        this.playView = play;
+        play.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b9 = Utils.findRequiredView(view, R.id.btn_back, "method 'onClick'");
-        this.btnBackView = b9;
-        b9.setOnClickListener(new DebouncingOnClickListener() {
+        View btnBack = Utils.findRequiredView(view, R.id.btn_back, "method 'onClick'");
+        this.btnBackView = btnBack;
+        btnBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b10 = Utils.findRequiredView(view, R.id.text_right, "method 'onClick'");
-        this.textRightView = b10;
-        b10.setOnClickListener(new DebouncingOnClickListener() {
+        View textRight = Utils.findRequiredView(view, R.id.text_right, "method 'onClick'");
+        this.textRightView = textRight;
+        textRight.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b11 = Utils.findRequiredView(view, R.id.btn_search, "method 'onClick'");
-        this.btnSearchView = b11;
-        b11.setOnClickListener(new DebouncingOnClickListener() {
+        View btnSearch = Utils.findRequiredView(view, R.id.btn_search, "method 'onClick'");
+        this.btnSearchView = btnSearch;
+        btnSearch.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b12 = Utils.findRequiredView(view, R.id.text_time, "method 'onClick'");
-        this.textTimeView = b12;
-        b12.setOnClickListener(new DebouncingOnClickListener() {
+        View textTime = Utils.findRequiredView(view, R.id.text_time, "method 'onClick'");
+        this.textTimeView = textTime;
+        textTime.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b13 = Utils.findRequiredView(view, R.id.bgView, "method 'onClick'");
-        this.bgViewView = b13;
-        b13.setOnClickListener(new DebouncingOnClickListener() {
+        View bgView = Utils.findRequiredView(view, R.id.bgView, "method 'onClick'");
+        this.bgViewView = bgView;
+        bgView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b14 = Utils.findRequiredView(view, R.id.popup_layout, "method 'onClick'");
-        this.popupLayoutView = b14;
-        b14.setOnClickListener(new DebouncingOnClickListener() {
+        View popupLayout = Utils.findRequiredView(view, R.id.popup_layout, "method 'onClick'");
+        this.popupLayoutView = popupLayout;
+        popupLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
-        View b15 = Utils.findRequiredView(view, R.id.popup_layout2, "method 'onClick'");
-        this.popupLayout2View = b15;
-        b15.setOnClickListener(new DebouncingOnClickListener() {
+        View popupLayout2 = Utils.findRequiredView(view, R.id.popup_layout2, "method 'onClick'");
+        this.popupLayout2View = popupLayout2;
+        popupLayout2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // DebouncingOnClickListener
-            public void doClick(View view2) {
-                stockNewActivity.onClick(view2);
+            public void doClick(View clicked) {
+                stockNewActivity.onClick(clicked);
             }
         });
     }

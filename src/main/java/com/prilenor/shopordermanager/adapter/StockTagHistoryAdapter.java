@@ -31,30 +31,30 @@ public class StockTagHistoryAdapter extends BaseCompatAdapter<String, BaseViewHo
     }
 
     @Override // com.elsatra.baselibrary.adapter.BaseCompatAdapter
-    public void convert(BaseViewHolder baseViewHolder, final String str) {
+    public void convert(BaseViewHolder baseViewHolder, final String imageUrl) {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image_tag_icon);
-        ImageUtil.loadImage(this.mContext, imageView, str);
+        ImageUtil.loadImage(this.mContext, imageView, imageUrl);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 // The position is the index of the last URL equal to the tapped one. For [a, b,
                 // a], a tap on a gives 2. If nothing matches, it stays 0.
-                int i = 0;
+                int position = 0;
                 ArrayList arrayList = new ArrayList();
-                int i2 = 0;
-                for (String str2 : StockTagHistoryAdapter.this.imageUrls) {
-                    if (str2.equals(str)) {
-                        i = i2;
+                int index = 0;
+                for (String url : StockTagHistoryAdapter.this.imageUrls) {
+                    if (url.equals(imageUrl)) {
+                        position = index;
                     }
                     // Every URL, not just the tapped one, is wrapped in a ProductImgsBean and sent
                     // as extra_string_list.
                     ProductDetailPage.ProductBean.ProductImgsBean productImgsBean = new ProductDetailPage.ProductBean.ProductImgsBean();
-                    productImgsBean.setUrl(str2);
+                    productImgsBean.setUrl(url);
                     arrayList.add(productImgsBean);
-                    i2++;
+                    index++;
                 }
                 Intent intent = new Intent(StockTagHistoryAdapter.this.activity, ImageDetailAct.class);
-                intent.putExtra("extra_position", i);
+                intent.putExtra("extra_position", position);
                 intent.putExtra("extra_string_list", arrayList);
                 StockTagHistoryAdapter.this.activity.startActivity(intent);
             }

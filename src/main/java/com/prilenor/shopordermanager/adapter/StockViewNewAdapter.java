@@ -46,7 +46,7 @@ public class StockViewNewAdapter extends RecyclerView.Adapter<StockViewNewAdapte
     }
 
     public interface OnSkuItemListener {
-        void onSkuItemClick(View view, int i, int i2, StockListBean_NewTest.ProductItems.SkuItems skuItems);
+        void onSkuItemClick(View view, int productPosition, int skuPosition, StockListBean_NewTest.ProductItems.SkuItems skuItems);
     }
 
     /**
@@ -148,20 +148,20 @@ public class StockViewNewAdapter extends RecyclerView.Adapter<StockViewNewAdapte
             List<StockListBean_NewTest.ProductItems.SkuItems> skuItems = productItems.getSkuItems();
             // For example, productNo "A12" and productName "Shirt" give "A12 | Shirt". The span
             // covers indexes 0 to 3, so only "A12" is colored.
-            String str = productItems.getProductNo() + " | " + productItems.getProductName();
-            SpannableString spannableString = new SpannableString(str);
+            String title = productItems.getProductNo() + " | " + productItems.getProductName();
+            SpannableString spannableString = new SpannableString(title);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, productItems.getProductNo().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             viewHolder.productTitleText.setText(spannableString);
             // The button is enabled if any SKU asks for it. With three SKUs, one of them flagged
             // by isDisplayStockUpButton, it is enabled. With none flagged, or an empty SKU list,
             // it is disabled, selected and grey.
-            boolean z = false;
-            for (StockListBean_NewTest.ProductItems.SkuItems skuItems2 : skuItems) {
-                if (skuItems2.isDisplayStockUpButton()) {
-                    z = true;
+            boolean showStockUpButton = false;
+            for (StockListBean_NewTest.ProductItems.SkuItems skuItem : skuItems) {
+                if (skuItem.isDisplayStockUpButton()) {
+                    showStockUpButton = true;
                 }
             }
-            if (z) {
+            if (showStockUpButton) {
                 viewHolder.productActionButton.setEnabled(true);
                 viewHolder.productActionButton.setSelected(false);
                 viewHolder.productActionButton.setTextColor(Color.parseColor("#ffffff"));
@@ -195,16 +195,16 @@ public class StockViewNewAdapter extends RecyclerView.Adapter<StockViewNewAdapte
             viewHolder.productActionButton.setVisibility(View.GONE);
             viewHolder.skuRecyclerView.setVisibility(View.VISIBLE);
             StockListBean_NewTest.ProductItems productItems = stockListBeanMain.getProductItems();
-            String str2 = productItems.getProductNo() + " | " + productItems.getProductName();
-            SpannableString spannableString2 = new SpannableString(str2);
-            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, productItems.getProductNo().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            viewHolder.productTitleText.setText(spannableString2);
+            String title = productItems.getProductNo() + " | " + productItems.getProductName();
+            SpannableString spannableString = new SpannableString(title);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, productItems.getProductNo().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            viewHolder.productTitleText.setText(spannableString);
             Glide.with(this.activity).load(productItems.getProductPhoto()).placeholder(R.mipmap.ico_160).into(viewHolder.productImage);
             viewHolder.skuRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             viewHolder.skuRecyclerView.setItemAnimator(new DefaultItemAnimator());
             viewHolder.skuRecyclerView.getRecyclerView().setNestedScrollingEnabled(false);
-            StockViewNewSubItemAdapter stockViewNewSubItemAdapter2 = new StockViewNewSubItemAdapter(this, i, productItems.getSkuItems(), 2);
-            viewHolder.skuRecyclerView.setAdapterWithProgress(stockViewNewSubItemAdapter2);
+            StockViewNewSubItemAdapter stockViewNewSubItemAdapter = new StockViewNewSubItemAdapter(this, i, productItems.getSkuItems(), 2);
+            viewHolder.skuRecyclerView.setAdapterWithProgress(stockViewNewSubItemAdapter);
         }
     }
 
