@@ -279,8 +279,8 @@ public class VideoListActivity extends MipushBaseActivity {
                 roomInfoView.sendEnterMessage();
                 break;
             case "leaveAmount":
-                LiveStatus bean2 = (LiveStatus) event.value;
-                leaveLitterView.setGetLiveInfo(bean2);
+                LiveStatus liveStatus = (LiveStatus) event.value;
+                leaveLitterView.setGetLiveInfo(liveStatus);
                 break;
             case "ReplayEmpty":
                 ToastUtils.show(this, "回放文件准备中，请三分钟后重试");

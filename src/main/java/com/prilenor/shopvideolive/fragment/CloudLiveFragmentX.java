@@ -176,28 +176,28 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
                                 // adapter order, and passes the clicked entry's index in that
                                 // list. If the id is not found, the position stays 0.
                                 ArrayList<LiveBean> list = new ArrayList<>();
-                                int i = 0;
+                                int position = 0;
                                 for (int k = 0; k < adapter.getAllData().size(); k++) {
                                     if (adapter.getItem(k).getTab().getType() == 3||adapter.getItem(k).getTab().getType() == 0) {
-                                        List<LiveBean>bean=adapter.getItem(k).getPageList().getList();
+                                        List<LiveBean>sectionLives=adapter.getItem(k).getPageList().getList();
                                         // A section with a null list counts as empty.
-                                        if (bean==null){
-                                            bean=new ArrayList<>();
+                                        if (sectionLives==null){
+                                            sectionLives=new ArrayList<>();
                                         }
-                                        list.addAll(bean);
+                                        list.addAll(sectionLives);
                                     }
                                 }
                                 for (int j = 0; j < list.size(); j++) {
                                     // On duplicate ids, the first match wins.
                                     if (id==(list.get(j).getId())) {
-                                        i = j;
+                                        position = j;
                                         break;
                                     }
                                 }
                                 //跳转到视频查看列表
                                 RouterUtil
                                         .build(mContext,"/live/seeList")
-                                        .withInt("position",i)
+                                        .withInt("position",position)
                                         .withInt("type",3)
                                         .withParcelableArrayList("list",list)
                                         .navigation();

@@ -222,12 +222,12 @@ public class ChatView extends BaseFramelayout {
      * "User_123" becomes "123".
      */
     public final RequestParams buildNoSayRequest(int position) {
-        final String s1 = ApiConfig.ApiConstants.NO_SAY_STATUS;
+        final String url = ApiConfig.ApiConstants.NO_SAY_STATUS;
         final HashMap<String, String> map = new HashMap<>();
         map.put("LiveId", String.valueOf(liveBean.getId()));
         map.put("UserId", adapter.getItem(position).getUserId()
                 .replace("User_", ""));
-        return new RequestParams(map, s1);
+        return new RequestParams(map, url);
 
     }
 

@@ -141,13 +141,13 @@ public class AlivcVideoListView extends FrameLayout {
         if (type == REPLAY) {
             ApiSender.sendAsync(context, buildReplayRequest(bean.getId()), new ApiSender.AsyncCallback() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String response) {
                     if (bean != currentBean) {
                         return;
                     }
                     try {
                         HttpResult<ReplayInfo> httpResult =
-                                GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<ReplayInfo>>() {
+                                GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ReplayInfo>>() {
                                 });
                         if (httpResult.isSuccess()) {
                             // The bean is the list item itself, so the fetched URL stays on it for
@@ -198,13 +198,13 @@ public class AlivcVideoListView extends FrameLayout {
         } else {
             ApiSender.sendAsync(context, buildPullRequest(bean.getId()), new ApiSender.AsyncCallback() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String response) {
                     if (bean != currentBean) {
                         return;
                     }
                     try {
                         HttpResult<PullUrlInfo> httpResult =
-                                GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<PullUrlInfo>>() {
+                                GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PullUrlInfo>>() {
                                 });
                         if (httpResult.isSuccess()) {
                             bean.setRTMPPullUrl(httpResult.getResult().getPullUrl());
