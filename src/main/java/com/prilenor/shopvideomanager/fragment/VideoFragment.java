@@ -281,9 +281,9 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
         final int requestPage = page;
         HttpClient.request(mContext, buildListRequest(), new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String s, RequestParams params) {
+            public void onSuccess(String response, RequestParams params) {
                 try {
-                    HttpResult<VideoListBean> bean = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<VideoListBean>>() {
+                    HttpResult<VideoListBean> bean = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<VideoListBean>>() {
                     });
                     if (bean == null || requestPage != getPage()) {
                         return;
@@ -427,12 +427,12 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
         RequestParams params = new RequestParams(headers, ApiConfig.getInstance().deleteVideoUrl);
         HttpClient.requestJson(getContext(), params, GsonUtils.parseObject(id, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String s, RequestParams params) {
+            public void onSuccess(String response, RequestParams params) {
                 // The loading indicator is hidden before parsing, so it clears even when the
                 // response cannot be parsed.
                 hideLoading();
 
-                CollectionBean collectionBean = GsonUtils.parseJSON(s, CollectionBean.class);
+                CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (collectionBean == null) {
                     return;
                 }
