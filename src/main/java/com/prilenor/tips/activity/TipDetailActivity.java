@@ -104,9 +104,9 @@ public class TipDetailActivity extends ZjbBaseActivity {
             }
 
             @Override
-            public void onSuccess(String s, RequestParams task) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 hideLoading();
-                HttpResult<GetPrivateMessageById> result = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<GetPrivateMessageById>>(){});
+                HttpResult<GetPrivateMessageById> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<GetPrivateMessageById>>(){});
                 // A reply that parses to null shows the error view and returns here.
                 if (result == null) {
                     baseViewContent.showError("请求失败");
@@ -131,12 +131,11 @@ public class TipDetailActivity extends ZjbBaseActivity {
         // The role check chooses between the two detail endpoints. The request body is the same
         // for both.
         String url = RoleUtils.hasRole(mContext, login, isLogin) ? ApiConfig.getInstance().privateMessageDetailUrl : ApiConfig.getInstance().privateMessageDetailUrlAlt;
-        Map<String, String> deque = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // The key is "Id" with a capital I. The int is sent as a decimal string, e.g. 42 becomes
         // "42".
-        deque.put("Id", String.valueOf(tipId));
-        RequestParams task = new RequestParams(deque, url);
-        return task;
+        params.put("Id", String.valueOf(tipId));
+        return new RequestParams(params, url);
     }
 
     /**

@@ -90,13 +90,13 @@ public class TipDetailActivity_v5 extends ZjbBaseActivity {
      */
     public final void loadDetail(){
         showLoading();
-        Map<String, String> deque = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
 
         // The key is "Id", and the int id is sent as its decimal string.
-        deque.put("Id", String.valueOf(tipId));
+        params.put("Id", String.valueOf(tipId));
         // A single endpoint is used, with no role check, unlike TipDetailActivity.
-        RequestParams task = new RequestParams(deque, ApiConfig.getInstance().tipmodelDetailUrl);
-        HttpClient.request(mContext,task, new HttpClient.HttpCallback() {
+        RequestParams request = new RequestParams(params, ApiConfig.getInstance().tipmodelDetailUrl);
+        HttpClient.request(mContext,request, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
 
@@ -104,7 +104,7 @@ public class TipDetailActivity_v5 extends ZjbBaseActivity {
             }
 
             @Override
-            public void onSuccess(String content, RequestParams task) {
+            public void onSuccess(String content, RequestParams requestParams) {
                 hideLoading();
                 HttpResult<TipmodelDetail> result = GsonUtils.parseToGenericObject(content, new GenericType<HttpResult<TipmodelDetail>>(){});
                 // A reply that parses to null changes nothing on screen.
