@@ -127,7 +127,7 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
 
     private SupplierCompanyJoinPage supplierCompanyJoinPage;
     private ApplyShopServer applyShopServer;
-    private Runnable mR;
+    private Runnable countdownRunnable;
     private int[] mI;
     private int marketId, areaId;
     private PublicServer publicServer;
@@ -676,8 +676,8 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
         }
         // Any countdown still posted is removed before a new request. This prevents two runnables
         // from decrementing the same counter.
-        if (mR != null) {
-            textSms.removeCallbacks(mR);
+        if (countdownRunnable != null) {
+            textSms.removeCallbacks(countdownRunnable);
         }
         getSms();
     }
@@ -777,7 +777,7 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
                             // with the button enabled again. Ticks run at 0, 1 … 59 seconds, so
                             // the button is disabled for about 59 seconds.
                             mI = new int[]{60};
-                            mR = new Runnable() {
+                            countdownRunnable = new Runnable() {
                                 @Override
                                 public void run() {
                                     textSms.setText((mI[0]--) + "秒后重发");
@@ -785,11 +785,11 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
                                         textSms.setEnabled(true);
                                         textSms.setText("重新发送");
                                     } else {
-                                        textSms.postDelayed(mR, 1000);
+                                        textSms.postDelayed(countdownRunnable, 1000);
                                     }
                                 }
                             };
-                            textSms.postDelayed(mR, 0);
+                            textSms.postDelayed(countdownRunnable, 0);
                             ToastUtils.showToast("验证码发送成功");
                         } else {
                             ToastUtils.showToast(bean.error.message);
