@@ -1629,18 +1629,18 @@ public class SettlementActivity extends BaseCompatActivity {
         });
         expandServiceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view5, int position1) {
-                ServiceParentBean entity = (ServiceParentBean) expandServiceAdapter.getData().get(position1);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ServiceParentBean entity = (ServiceParentBean) expandServiceAdapter.getData().get(position);
                 if (entity.hasSubItem()) {//判断是否有子项，再根据扩展或者合并操作
                     if (entity.isExpanded()) {
-                        expandServiceAdapter.collapse(position1);
+                        expandServiceAdapter.collapse(position);
                     } else {
-                        expandServiceAdapter.expand(position1);
+                        expandServiceAdapter.expand(position);
                     }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            expandServiceAdapter.notifyItemChanged(position1, "refresh_item");
+                            expandServiceAdapter.notifyItemChanged(position, "refresh_item");
                         }
                     });
                 }
