@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J05 cart: tab 3 lists the buyer's cart by shop; quantity, select all with totals, confirm, delete; /main/car. */
+/** The cart: tab 3 lists the buyer's cart by shop; quantity, select all with totals, confirm, delete; /main/car. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CartTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J03 category tab (channels, their groups, hot shops) and J04 supply-market tab (markets, their shops). */
+/** The category tab (channels, their groups, hot shops) and the supply-market tab (markets, their shops). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CategoryAndMarketTabsTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J06 the "Mine" tab: J43 buyer center for a buyer, J56 seller center for a seller, and the switch between them. */
+/** The "Mine" tab: the buyer center for a buyer, the seller center for a seller, and the switch between them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CenterTest {
@@ -56,7 +56,7 @@ public class CenterTest {
         MineScreens.waitUntil(() -> ((android.widget.ImageView) MineScreens.view(main, R.id.recyclerViewOrder).findViewById(R.id.imageImg)).getDrawable() != null
                 && ((android.widget.ImageView) MineScreens.view(main, R.id.recyclerViewUsed).findViewById(R.id.imageImg)).getDrawable() != null);
 
-        // A finger on the word 设置 beside its picture opens the settings (J12's way in).
+        // A finger on the word 设置 beside its picture opens the settings (the settings' way in).
         fingerOnShown(main, "设置");
         assertEquals("com.prilenor.mine.activity.SetActivity", MineScreens.nextScreen());
 
@@ -115,7 +115,7 @@ public class CenterTest {
         throw new AssertionError("no shown word " + text);
     }
 
-    /** J43, v5 variant (BuyCenterFragment_v5, the buyer page of the v5 "Mine" pager): the buyer's name, counts, wallet, tools and listing products. */
+    /** The buyer center, v5 variant (BuyCenterFragment_v5, the buyer page of the v5 "Mine" pager): the buyer's name, counts, wallet, tools and listing products. */
     @Test
     public void v5BuyerCenterShowsTheBuyersAccount() throws Exception {
         backend.loginAs("buyer");
@@ -133,7 +133,7 @@ public class CenterTest {
         MineScreens.waitForText(main, "提货码");
     }
 
-    /** J43, the older buyer page (BuyCenterFragment): the balance stays hidden until its eye is tapped. */
+    /** The older buyer page (BuyCenterFragment): the balance stays hidden until its eye is tapped. */
     @Test
     public void buyerCenterShowsTheBalanceOnItsEye() throws Exception {
         backend.loginAs("buyer");
@@ -143,7 +143,7 @@ public class CenterTest {
         MineScreens.waitUntil(() -> "¥ *****".equals(((TextView) center.getView().findViewById(R.id.tv_balance)).getText().toString()));
         MainScreens.tap(center.getView().findViewById(R.id.imgBalance));
         MineScreens.waitForText(main, "¥ 128.50");
-        // The head opens the avatar page (J44); the unread count opens the messages.
+        // The head opens the avatar page; the unread count opens the messages.
         MainScreens.tap(center.getView().findViewById(R.id.imageHead));
         assertEquals("com.prilenor.mine.activity.HeadActivity", MineScreens.nextScreen());
         View count = center.getView().findViewById(R.id.tvMessageNum);
@@ -153,8 +153,8 @@ public class CenterTest {
     }
 
     /**
-     * J56, v5 variant (SellerFragment, the seller page of the v5 "Mine" pager): the seller's shop with its balance hidden
-     * until the eye is tapped; its entries lead to the seller's orders (J80), the finance center (J79) and the lives (J51).
+     * The seller center, v5 variant (SellerFragment, the seller page of the v5 "Mine" pager): the seller's shop with its balance hidden
+     * until the eye is tapped; its entries lead to the seller's orders, the finance center and the lives.
      */
     @Test
     public void v5SellerCenterShowsTheShop() throws Exception {
@@ -183,7 +183,7 @@ public class CenterTest {
         assertEquals("com.prilenor.tips.activity.TipsActivity", MineScreens.nextScreen());
     }
 
-    /** J80: the v5 seller center's order, goods and distributor icons open the seller's list of what they name. */
+    /** The v5 seller center's order, goods and distributor icons open the seller's list of what they name. */
     @Test
     public void v5SellerCenterIconsOpenTheirLists() throws Exception {
         backend.loginAs("seller");
@@ -205,7 +205,7 @@ public class CenterTest {
         assertEquals("com.prilenor.mine.activity.DistributionSellerAct", MineScreens.nextScreen());
     }
 
-    /** J43 (v5): a guest's tap on the wallet entry asks for a login (it crashed on the missing token). */
+    /** The buyer center (v5): a guest's tap on the wallet entry asks for a login (it crashed on the missing token). */
     @Test
     public void v5BuyerCenterAsksAGuestToLogInFromTheWallet() throws Exception {
         MainActivity main = MainScreens.start();

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J02 home feed taps (navigation grid, good shops, headlines, market cells, source goods, product cards), J14 all categories, J26 shop home, J21 web page; logged out, the cart tab asks to log in. */
+/** Home feed taps (navigation grid, good shops, headlines, market cells, source goods, product cards), all categories, shop home, web page; logged out, the cart tab asks to log in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomeFeedTest {

@@ -25,7 +25,7 @@ import java.time.LocalDate;
 
 import testsupport.BackendRule;
 
-/** J39: the start screen hands out the red bag and shows it once a day; "use" leads to the lightning-delivery goods. */
+/** The start screen hands out the red bag and shows it once a day; "use" leads to the lightning-delivery goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class RedBagTest {

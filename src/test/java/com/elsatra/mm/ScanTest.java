@@ -43,7 +43,7 @@ import java.io.FileOutputStream;
 
 import testsupport.BackendRule;
 
-/** J53 scan a QR code from the home screen or the market screen and jump where it points (a product search lists its keyword's goods; a picture without a code fails); J54 scan to log in on the web. */
+/** Scan a QR code from the home screen or the market screen and jump where it points (a product search lists its keyword's goods; a picture without a code fails); scan to log in on the web. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
-/** J51 the seller's lives: wait list → start and end a live, then its history and data. */
+/** The seller's lives: wait list → start and end a live, then its history and data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class LiveSellerTest {
@@ -98,7 +98,7 @@ public class LiveSellerTest {
         return ((android.widget.TextView) frame.getChildAt(frame.indexOfChild(pill) + 1)).getText().toString();
     }
 
-    /** J51 pushing: the red pills carry their words; the bottom row (products, leave, host menu) has room on the screen. */
+    /** Pushing: the red pills carry their words; the bottom row (products, leave, host menu) has room on the screen. */
     @Test
     public void pushingScreenControlsCarryTheirWordsAndHaveRoom() throws Exception {
         LivePushActivity push = openPushScreen();
@@ -124,7 +124,7 @@ public class LiveSellerTest {
         assertTrue(away.seconds > 170 && away.seconds <= 180);
     }
 
-    /** J51 暂时离开: the countdown shows clear of the head; 继续直播 and 结束直播 have room; 继续直播 takes the host back. */
+    /** 暂时离开: the countdown shows clear of the head; 继续直播 and 结束直播 have room; 继续直播 takes the host back. */
     @Test
     public void leavingShowsTheCountdownAndGoingOnReturnsToTheLive() throws Exception {
         LivePushActivity push = openPushScreen();
@@ -148,7 +148,7 @@ public class LiveSellerTest {
         assertFalse(backend.find("lives", "Id", 2).get("IsLeave").getAsBoolean());
     }
 
-    /** J22/J50 a live mark (code 17 with the live's id) plays that live, though another live runs before it. */
+    /** A live mark (code 17 with the live's id) plays that live, though another live runs before it. */
     @Test
     public void liveOpenedByItsIdPlaysThatLive() throws Exception {
         LivePushActivity push = openPushScreen();
@@ -169,7 +169,7 @@ public class LiveSellerTest {
         assertEquals(0, backend.find("lives", "Id", 2).get("LiveStatus").getAsInt());
     }
 
-    /** J51 history: a past live that comes without a product list shows 直播款:0件 in its row. */
+    /** History: a past live that comes without a product list shows 直播款:0件 in its row. */
     @Test
     public void historyRowOfAPastLiveWithoutProductsShowsNone() throws Exception {
         backend.loginAs("seller");

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * J50 watching: the cloud-live list (a replay row opens the replay), then a running live's room with its products, chat
+ * Watching: the cloud-live list (a replay row opens the replay), then a running live's room with its products, chat
  * and coupons; a live's teaser code scanned in the old main shell opens the coming session's products.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -206,7 +206,7 @@ public class LiveWatchTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J50 short videos: each row's clicks, price and item number stand beside their captions. */
+    /** Short videos: each row's clicks, price and item number stand beside their captions. */
     @Test
     public void shortVideoRowsCaptionTheirValues() {
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
@@ -273,7 +273,7 @@ public class LiveWatchTest {
         assertEquals("纯棉圆领T恤", session.adapter.getItem(0).getTitle());
     }
 
-    /** J50 the room's shop card (a tap on the shop) names the live's shop. */
+    /** The room's shop card (a tap on the shop) names the live's shop. */
     @Test
     public void shopCardNamesTheShop() throws Exception {
         RoomInfoView room = openRunningLive();
@@ -283,7 +283,7 @@ public class LiveWatchTest {
         room.shopDialog.dismiss();
     }
 
-    /** J50 chat: the keyboard's 完成 in the chat box keeps the box open with its text (only 发送 sends). */
+    /** Chat: the keyboard's 完成 in the chat box keeps the box open with its text (only 发送 sends). */
     @Test
     public void doneOnTheChatKeyboardKeepsTheMessage() throws Exception {
         backend.loginAs("buyer");

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
-/** J81 the shop's video manager: tabs by status, search, and deleting the checked videos. */
+/** The shop's video manager: tabs by status, search, and deleting the checked videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoManagerTest {
 

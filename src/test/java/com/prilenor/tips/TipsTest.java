@@ -47,7 +47,7 @@ import java.util.Collections;
 
 import testsupport.BackendRule;
 
-/** J82 tips and messages: the message screen at its routes, a category's message list, and one message's detail; the v5 list and detail; the platform notices. */
+/** Tips and messages: the message screen at its routes, a category's message list, and one message's detail; the v5 list and detail; the platform notices. */
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {
 

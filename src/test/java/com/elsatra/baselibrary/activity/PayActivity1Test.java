@@ -22,7 +22,7 @@ import java.util.Collections;
 
 import testsupport.BackendRule;
 
-/** J83 (v5): a recharge of type 3 goes to the v5 cashier; its methods show, the pay plugin takes no money, and the result asked for afterwards leaves it unpaid. */
+/** A recharge of type 3 goes to the v5 cashier; its methods show, the pay plugin takes no money, and the result asked for afterwards leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivity1Test {
 

@@ -34,7 +34,7 @@ import java.util.Collections;
 
 import testsupport.BackendRule;
 
-/** J32: an unpaid order's Pay opens the cashier; a method must be chosen; the payment service answers unpaid and the order stays to be paid; a failed WeChat result, handed on by WXPayEntryActivity, shows the failure page. */
+/** An unpaid order's Pay opens the cashier; a method must be chosen; the payment service answers unpaid and the order stays to be paid; a failed WeChat result, handed on by WXPayEntryActivity, shows the failure page. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 

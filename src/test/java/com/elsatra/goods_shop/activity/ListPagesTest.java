@@ -37,8 +37,8 @@ import java.util.List;
 import testsupport.BackendRule;
 
 /**
- * The product lists the home feed's jump types open: J15 special topic (5), J16 custom channel (6), J17 new goods
- * (9), J18 lightning delivery (10) with its search, J19 cross-border (11), J20 find goods (13).
+ * The product lists the home feed's jump types open: special topic (5), custom channel (6), new goods
+ * (9), lightning delivery (10) with its search, cross-border (11), find goods (13).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListPagesTest {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * J22 product detail (+ favourite), J23 add to cart / buy now (AddSpecDialog), J24 reviews, J25 shop coupons —
+ * Product detail (+ favourite), add to cart / buy now (AddSpecDialog), reviews, shop coupons —
  * all from the product page a product card (jump type 3) opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -232,7 +232,7 @@ public class ProductActivityTest {
         assertTrue(old.imgBack.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** J22 old product page: the coupon sheet's 一键领取 collects the shop's coupons that the buyer doesn't hold; its rows then read 已领取. */
+    /** The old product page: the coupon sheet's 一键领取 collects the shop's coupons that the buyer doesn't hold; its rows then read 已领取. */
     @Test
     public void oldDetailCollectsTheShopsCouponsAtOneTap() throws Exception {
         backend.loginAs("buyer");

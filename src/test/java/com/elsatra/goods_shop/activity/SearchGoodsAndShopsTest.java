@@ -36,7 +36,7 @@ import java.util.List;
 
 import testsupport.BackendRule;
 
-/** J13: the search screen sends a hot word or a keyword to the goods results or, on the shop tab, to the shop results. */
+/** The search screen sends a hot word or a keyword to the goods results or, on the shop tab, to the shop results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsAndShopsTest {
 

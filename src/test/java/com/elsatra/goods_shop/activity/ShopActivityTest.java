@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 
-/** J26: a shop card (jump type 4) opens the shop home; a logged-in buyer follows the shop once. */
+/** A shop card (jump type 4) opens the shop home; a logged-in buyer follows the shop once. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 import testsupport.BackendRule;
 
-/** J27 search inside a shop, J28 contact / intro / map, J29 distribution application — all from the shop home. */
+/** Search inside a shop, contact / intro / map, distribution application — all from the shop home. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPagesTest {
 
@@ -65,7 +65,7 @@ public class ShopPagesTest {
         ShopLinkActivity link = started(ShopLinkActivity.class);
         waitUntil(() -> link.findViewById(R.id.textAddressDetail) != null && "一号路88号男装市场".equals(text(link, R.id.textAddressDetail)));
         assertEquals("潮男档口", text(link, R.id.textShopName));
-        // 服务 lists the shop's approved services (J60).
+        // 服务 lists the shop's approved services.
         link.viewPager.setCurrentItem(1);
         waitUntil(() -> com.prilenor.mine.MineScreens.shown(link).contains("档口实拍图"));
         link.viewPager.setCurrentItem(0);

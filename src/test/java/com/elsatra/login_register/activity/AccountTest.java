@@ -47,7 +47,7 @@ import java.util.concurrent.Callable;
 import testsupport.BackendRule;
 
 /**
- * J07–J12: log in by password and by SMS code, WeChat sign-in and account binding, register, retrieve the
+ * Log in by password and by SMS code, WeChat sign-in and account binding, register, retrieve the
  * password and log out, each started the way the program reaches it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.List;
 import testsupport.BackendRule;
 
 /**
- * J01: the program starts from AppApplication on MainActivity with its five tabs, the home tab loads
+ * The program starts from AppApplication on MainActivity with its five tabs, the home tab loads
  * its feed from the backend, and the route table leads to the search screen. Logged out, the "Mine" tab
  * opens the log-in screen; back from logging in, the main screen shows the user logged in.
  */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J55 (apply to open a shop, pay the bond) and J56's switch between buyer and seller center, from the "Mine" tab. */
+/** Apply to open a shop, pay the bond, and the switch between buyer and seller center, from the "Mine" tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ApplyShopTest {

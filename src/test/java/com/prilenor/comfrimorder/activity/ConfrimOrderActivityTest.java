@@ -38,7 +38,7 @@ import java.util.Arrays;
 
 import testsupport.BackendRule;
 
-/** J30: the cart's Confirm opens the confirm page; totals come back recalculated; submitting places the order and opens the cashier. */
+/** The cart's Confirm opens the confirm page; totals come back recalculated; submitting places the order and opens the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfrimOrderActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J31: the confirm page's address row opens the address list; a row is chosen, or a new address is added with the area picker. */
+/** The confirm page's address row opens the address list; a row is chosen, or a new address is added with the area picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SelectAddressActivityTest {
@@ -82,7 +82,7 @@ public class SelectAddressActivityTest {
         assertNotNull(saved.get("UserId"));
     }
 
-    /** The v5 address form (U: started by its class) checks the receiver's name and saves an edited address. */
+    /** The v5 address form (nothing reaches it, so it is started by its class) checks the receiver's name and saves an edited address. */
     @Test
     public void v5FormSavesAnEditedAddress() throws Exception {
         backend.loginAs("buyer");

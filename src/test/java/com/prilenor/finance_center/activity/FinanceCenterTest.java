@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J79: the finance center (its menu; balances masked until the eye is tapped; bond top-up opens the cashier), its bills, withdrawal records and order settlements, bond and annual-fee records. */
+/** The finance center (its menu; balances masked until the eye is tapped; bond top-up opens the cashier), its bills, withdrawal records and order settlements, bond and annual-fee records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class FinanceCenterTest {
@@ -211,7 +211,7 @@ public class FinanceCenterTest {
         MineScreens.waitForText(bond, "保证金扣除");
     }
 
-    /** J79: on the old account's withdrawals, a status picked in 筛选 and confirmed lists only the records of that status. */
+    /** On the old account's withdrawals, a status picked in 筛选 and confirmed lists only the records of that status. */
     @Test
     public void filtersTheOldAccountWithdrawalsByStatus() throws Exception {
         backend.loginAs("seller");
@@ -226,7 +226,7 @@ public class FinanceCenterTest {
         assertTrue(MineScreens.shown(records).contains("800.00"));
     }
 
-    /** J79: a keyword typed in 筛选 on the new account's bills stays with them: a pull on the old account's bills lists all of that account's. */
+    /** A keyword typed in 筛选 on the new account's bills stays with them: a pull on the old account's bills lists all of that account's. */
     @Test
     public void refreshesTheOldAccountBillsWithTheirOwnFilter() throws Exception {
         backend.loginAs("seller");
@@ -244,7 +244,7 @@ public class FinanceCenterTest {
         assertTrue(MineScreens.shown(bills), MineScreens.shown(bills).contains("提现转出"));
     }
 
-    /** J79: with 筛选's start day after its end day, the bond records say so, and a pull on them then stops its spinner. */
+    /** With 筛选's start day after its end day, the bond records say so, and a pull on them then stops its spinner. */
     @Test
     public void pullOnBondRecordsWithAReversedRangeStopsItsSpinner() throws Exception {
         backend.loginAs("seller");

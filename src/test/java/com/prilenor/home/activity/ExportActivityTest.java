@@ -21,7 +21,7 @@ import java.util.List;
 import testsupport.BackendRule;
 
 /**
- * J88 (cross-border products): the filter answer brings the categories, shown in display order, and
+ * Cross-border products: the filter answer brings the categories, shown in display order, and
  * the first page (two products); scrolling to the list's end loads the next; picking a category reloads the list for it.
  */
 @RunWith(RobolectricTestRunner.class)

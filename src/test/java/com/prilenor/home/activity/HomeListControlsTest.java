@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * J88: the controls of the v5 category list and of the old search screen answer their taps (their click handlers
+ * The controls of the v5 category list and of the old search screen answer their taps (their click handlers
  * compare the ids the bindings attach them to).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.time.Duration;
 import testsupport.BackendRule;
 
 /**
- * J88 (p.home screens nothing reaches): each starts with the extras its callers pass, binds its
+ * The p.home screens nothing reaches: each starts with the extras its callers pass, binds its
  * layout and asks the backend for its page without a crash; the member check sends a code to the
  * buyer's mobile and stores the check once the code is typed; the QJD page's banners; the v5 category list without
  * the shops the buyer blocks.
@@ -131,7 +131,7 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> everyNew.leftCategoryAdapter.getCount() > 1);
     }
 
-    /** The cloud-store goods (J88): a product row's 收藏 opens the collect menu over the row's picture. */
+    /** The cloud-store goods: a product row's 收藏 opens the collect menu over the row's picture. */
     @Test
     public void cloudGoodsCollectOpensItsMenuOverThePicture() throws Exception {
         CloudNewActivity page = (CloudNewActivity) start(CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1));
@@ -237,7 +237,7 @@ public class HomeScreensSmokeTest {
         assertEquals(page.categories.get(0).getCategoryName(), Screens.text(sheet.getWindow().getDecorView(), R.id.itemNewCategory_text_category));
     }
 
-    /** TodayNew's 筛选 (J88) names its brands; the brand tapped looks picked, and 保存 closes the sheet and lists that shop's goods only. */
+    /** TodayNew's 筛选 names its brands; the brand tapped looks picked, and 保存 closes the sheet and lists that shop's goods only. */
     @Test
     public void todayNewFilterNamesItsBrandsAndPicksOne() throws Exception {
         Activity page = start(TodayNewActivity.class, new Intent());
@@ -258,7 +258,7 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> !MineScreens.shown(page).contains("轻便跑步鞋") && MineScreens.shown(page).contains("纯棉圆领T恤"));
     }
 
-    /** The shop page (J88) of 步步鞋业: its home lists its own column and goods, with no 店铺不存在. */
+    /** The shop page of 步步鞋业: its home lists its own column and goods, with no 店铺不存在. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void shopHomeListsThisShopsGoods() throws Exception {
@@ -270,7 +270,7 @@ public class HomeScreensSmokeTest {
         assertFalse("店铺不存在".equals(Screens.toast()));
     }
 
-    /** The shop page's 价格 tab (J88) lists the shop's goods by price rising, and tapped again by price falling. */
+    /** The shop page's 价格 tab lists the shop's goods by price rising, and tapped again by price falling. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void shopPriceTabSortsByPrice() throws Exception {
@@ -443,7 +443,7 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> backend.items("productCollects").size() == collects - 1);
     }
 
-    /** The ranking's 市场档口排行榜 (J88): with no sort chosen (综合) the shops stand by their heat, TOP1 the hottest. */
+    /** The ranking's 市场档口排行榜: with no sort chosen (综合) the shops stand by their heat, TOP1 the hottest. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void stallRankingStandsByHeat() throws Exception {
@@ -547,7 +547,7 @@ public class HomeScreensSmokeTest {
         assertEquals("T恤", ((TextView) search.mTagFlowLayout.getChildAt(0)).getText().toString());
     }
 
-    /** The hot goods' 服务 (J88), closed and tapped again, opens its choices again. */
+    /** The hot goods' 服务, closed and tapped again, opens its choices again. */
     @Test
     public void hotServiceMenuOpensAgain() throws Exception {
         HotActivity hot = (HotActivity) start(HotActivity.class, new Intent());
@@ -559,7 +559,7 @@ public class HomeScreensSmokeTest {
         assertTrue(MineScreens.shown(hot).contains("确定"));
     }
 
-    /** A market's shops by category (J88): 男士上装 lists none of its shops; picked again it is cleared and they come back. */
+    /** A market's shops by category: 男士上装 lists none of its shops; picked again it is cleared and they come back. */
     @Test
     public void marketCategoryPickedAgainListsAllShops() throws Exception {
         MarketDetailActivity_type market = (MarketDetailActivity_type) start(MarketDetailActivity_type.class,
@@ -573,7 +573,7 @@ public class HomeScreensSmokeTest {
         MineScreens.waitForText(market, "潮男档口");
     }
 
-    /** The shop page's 价格 tab (J88), left at falling price for 销力 and picked again, lists by price rising. */
+    /** The shop page's 价格 tab, left at falling price for 销力 and picked again, lists by price rising. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void shopPriceTabPickedAgainSortsRising() throws Exception {
@@ -592,7 +592,7 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> comesFirst(shop, "纯棉圆领T恤", "商务长袖衬衫"));
     }
 
-    /** TodayNew (J88) with the backend out of reach: 价格 and 综合, tapped with no sort choices, leave the page open. */
+    /** TodayNew with the backend out of reach: 价格 and 综合, tapped with no sort choices, leave the page open. */
     @Test
     public void todayNewSortTabsWithoutTheirChoicesKeepThePageOpen() throws Exception {
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
@@ -605,7 +605,7 @@ public class HomeScreensSmokeTest {
         assertFalse(page.isFinishing());
     }
 
-    /** TodayNew's 筛选 (J88) on a category with no goods (连衣裙): 保存 shows the empty page, not the goods listed before. */
+    /** TodayNew's 筛选 on a category with no goods (连衣裙): 保存 shows the empty page, not the goods listed before. */
     @Test
     public void todayNewFilterWithNoGoodsListsNone() throws Exception {
         Activity page = start(TodayNewActivity.class, new Intent());
@@ -622,7 +622,7 @@ public class HomeScreensSmokeTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_empty).getVisibility());
     }
 
-    /** The ranking's 工厂商家排行榜 (J88): 关注 on a shop row, logged out, asks to log in and opens the login. */
+    /** The ranking's 工厂商家排行榜: 关注 on a shop row, logged out, asks to log in and opens the login. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void merchantRankingFollowAsksToLogIn() throws Exception {
@@ -639,7 +639,7 @@ public class HomeScreensSmokeTest {
         Screens.started(com.elsatra.login_register.activity.LoginActivity.class);
     }
 
-    /** The ranking's 市场档口排行榜 (J88): 关注 on a shop row stores the follow and the row reads 已关注. */
+    /** The ranking's 市场档口排行榜: 关注 on a shop row stores the follow and the row reads 已关注. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void stallRankingFollowsTheShop() throws Exception {
@@ -655,7 +655,7 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> MainScreens.find(stalls, "已关注") != null);
     }
 
-    /** CloudNew (J88) with the backend out of reach: its loading dialog closes when the filter request fails. */
+    /** CloudNew with the backend out of reach: its loading dialog closes when the filter request fails. */
     @Test
     public void cloudNewWithoutBackendClosesItsLoading() throws Exception {
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
@@ -666,7 +666,7 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The factory new-products page (J88) with the backend out of reach: its loading spinner closes. */
+    /** The factory new-products page with the backend out of reach: its loading spinner closes. */
     @Test
     public void factoryNewProductsWithoutBackendClosesTheSpinner() throws Exception {
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {

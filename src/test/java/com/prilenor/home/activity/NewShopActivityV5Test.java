@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * J85 (v5 shop page, opened from the ranking list with the shop's id): following asks a visitor to log in,
- * and the back control closes the page; a buyer sees the shop's header and follows the shop. J29 (v5): a buyer applies
+ * The v5 shop page, opened from the ranking list with the shop's id: following asks a visitor to log in,
+ * and the back control closes the page; a buyer sees the shop's header and follows the shop. The v5 distribution application: a buyer applies
  * to distribute the shop's goods with the code texted to the phone given.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class NewShopActivityV5Test {
         assertEquals(1, applied.get("UserId").getAsInt());
     }
 
-    /** J85 (its 推荐 page): a buyer long-presses a product of the shop's first column and collects it from the menu. */
+    /** Its 推荐 page: a buyer long-presses a product of the shop's first column and collects it from the menu. */
     @Test
     public void buyerCollectsAColumnProductFromItsMenu() throws Exception {
         backend.loginAs("buyer");

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
-/** J88 v5 product detail (its route, the id and login flag its callers pass) on a phone-size window. */
+/** The v5 product detail (its route, the id and login flag its callers pass) on a phone-size window. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailNActivityV5Test {
@@ -53,7 +53,7 @@ public class ProductDetailNActivityV5Test {
         assertTrue(at[1] + name.getHeight() <= list[1] + detail.recycler_list.getHeight());
     }
 
-    /** J22 v5: a product of 型男裤业, whose invoice answer is 不开发票, shows that line (its answer carries it). */
+    /** A product of 型男裤业, whose invoice answer is 不开发票, shows that line (its answer carries it). */
     @Test
     public void showsTheInvoiceLineOfAShopThatIssuesNone() throws Exception {
         backend.loginAs("buyer");
@@ -64,7 +64,7 @@ public class ProductDetailNActivityV5Test {
         MineScreens.waitForText(detail, "本店不开具发票");
     }
 
-    /** J22 v5 coupons: in the coupon dialog, 立即领取 on a shop coupon the buyer doesn't hold stores it for the buyer. */
+    /** Coupons: in the coupon dialog, 立即领取 on a shop coupon the buyer doesn't hold stores it for the buyer. */
     @Test
     public void collectsAShopCouponFromTheCouponDialog() throws Exception {
         backend.loginAs("buyer");
@@ -91,7 +91,7 @@ public class ProductDetailNActivityV5Test {
     }
 
     /**
-     * J22 v5: a tap on a product's picture opens the viewer at that picture (亚麻短袖衬衫 has one: 1/1); a long press
+     * A tap on a product's picture opens the viewer at that picture (亚麻短袖衬衫 has one: 1/1); a long press
      * there asks to save it, and its release leaves the viewer open.
      */
     @Test
@@ -118,7 +118,7 @@ public class ProductDetailNActivityV5Test {
         assertTrue("the viewer stays open", !viewer.isFinishing());
     }
 
-    /** J22 v5: 纯棉圆领T恤, on 潮男档口's running live, shows the live first; a tap on it opens that live room (code 17, 0). */
+    /** 纯棉圆领T恤, on 潮男档口's running live, shows the live first; a tap on it opens that live room (code 17, 0). */
     @Test
     public void aProductOnARunningLiveShowsItsLiveFirst() throws Exception {
         backend.loginAs("buyer");

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * J88 ShopLinces, kind 3 (工商资质): the verify button's captcha takes the challenge the backend registered, the
+ * ShopLinces, kind 3 (工商资质): the verify button's captcha takes the challenge the backend registered, the
  * screen sends it for its second check and shows the shop's business licence.
  */
 @RunWith(RobolectricTestRunner.class)

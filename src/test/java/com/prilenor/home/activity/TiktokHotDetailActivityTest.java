@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J88: the hot-word ranking (TiktokActivity's 更多) opens and lists each kind's words, the category words with their sales; an article's 查看 fetches its document. */
+/** The hot-word ranking (TiktokActivity's 更多) opens and lists each kind's words, the category words with their sales; an article's 查看 fetches its document. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class TiktokHotDetailActivityTest {

@@ -28,7 +28,7 @@ import java.util.Collections;
 
 import testsupport.BackendRule;
 
-/** J39 red bag list, J44 avatar (preset or gallery photo), J48 quick-login devices. */
+/** The red bag list, the avatar (preset or gallery photo), the quick-login devices. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.BackendRule;
 
-/** J37: the buyer's address book lists the buyer's addresses, the default one first. */
+/** The buyer's address book lists the buyer's addresses, the default one first. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest {
 

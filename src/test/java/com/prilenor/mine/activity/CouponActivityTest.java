@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.BackendRule;
 
-/** J38: "my coupons" opens on the unused platform coupons; used ones stay on their own tab. */
+/** "My coupons" opens on the unused platform coupons; used ones stay on their own tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
 

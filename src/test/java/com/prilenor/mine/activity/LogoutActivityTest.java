@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile; the notice settings open the WeChat notices; the profile questionnaire, step by step. */
+/** The v5 account: closing the account takes the SMS code sent to the bound mobile; the notice settings open the WeChat notices; the profile questionnaire, step by step. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
 

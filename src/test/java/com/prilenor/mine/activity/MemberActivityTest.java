@@ -32,7 +32,7 @@ import java.util.Arrays;
 import testsupport.BackendRule;
 
 /**
- * J87: buying a VIP membership needs the agreement ticked; the order goes to the cashier with the grade's price and stays
+ * Buying a VIP membership needs the agreement ticked; the order goes to the cashier with the grade's price and stays
  * unpaid (also from the old member page); signing the monthly plan.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class MemberActivityTest {
         MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
     }
 
-    /** J87 signed payment: the monthly plan is signed with a typed bank card and an SMS code; the first charge stays unpaid. */
+    /** Signed payment: the monthly plan is signed with a typed bank card and an SMS code; the first charge stays unpaid. */
     @Test
     public void signsTheMonthlyPlanWithACardAndTheChargeStaysUnpaid() throws Exception {
         backend.loginAs("buyer");
@@ -134,7 +134,7 @@ public class MemberActivityTest {
         assertEquals(0, backend.items("vipOrders").size());
     }
 
-    /** J87 pay-go: the page asks whether the grade is paid and, as it is not, places a new unpaid order for it. */
+    /** Pay-go: the page asks whether the grade is paid and, as it is not, places a new unpaid order for it. */
     @Test
     public void payGoPlacesAnUnpaidOrderAndKeepsAsking() throws Exception {
         backend.loginAs("buyer");

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.BackendRule;
 
-/** J88 网店助手 (its route, as the buyer center's 网店助手 entry opens it): the buyer's listings, edited on their own. */
+/** 网店助手 (its route, as the buyer center's 网店助手 entry opens it): the buyer's listings, edited on their own. */
 @RunWith(RobolectricTestRunner.class)
 public class NetShopHelpActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J45 personal info, J46 change password, J47 change bound mobile, opened from the settings menu's routes. */
+/** Personal info, change password, change bound mobile, opened from the settings menu's routes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

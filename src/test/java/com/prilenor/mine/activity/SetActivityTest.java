@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J43: the buyer's settings menu (/mine/set) opens the profile, avatar, password, mobile, quick-login and address screens. */
+/** The buyer's settings menu (/mine/set) opens the profile, avatar, password, mobile, quick-login and address screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 
@@ -38,7 +38,7 @@ public class SetActivityTest {
         }
     }
 
-    /** J85: the v5 settings (/mine/set_v5) check for a newer release and open the agreements the server lists. */
+    /** The v5 settings (/mine/set_v5) check for a newer release and open the agreements the server lists. */
     @Test
     public void v5SettingsOpenTheListedAgreements() throws Exception {
         backend.loginAs("buyer");

@@ -42,7 +42,7 @@ import java.util.List;
 
 import testsupport.BackendRule;
 
-/** J35 and J36: a refund is applied for on a received order (reason, amount, a photo from the gallery) and its status shows; the refund amounts follow the quantities chosen; an agreed one shows its vouchers and a return shipment is sent; the seller (J68) agrees to the buyer's request and the buyer is offered the return to the shop. */
+/** A refund is applied for on a received order (reason, amount, a photo from the gallery) and its status shows; the refund amounts follow the quantities chosen; an agreed one shows its vouchers and a return shipment is sent; the seller agrees to the buyer's request and the buyer is offered the return to the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest {
 
@@ -254,7 +254,7 @@ public class AfterSaleTest {
         MineScreens.waitUntil(() -> backend.find("refunds", "LogisticsNo", "SF0001") != null);
         assertEquals("顺丰速运", backend.find("refunds", "Id", 1).get("LogisticsCompanyName").getAsString());
 
-        // The seller follows the return (J67): its time is when the buyer sent it.
+        // The seller follows the return: its time is when the buyer sent it.
         String sent = backend.find("refunds", "Id", 1).get("ReturnGoodsTime").getAsString();
         backend.loginAs("seller");
         final ReturnDetailActivity detail = open("/shopOrdder/returnDetail", "id", 4);
@@ -299,7 +299,7 @@ public class AfterSaleTest {
         MineScreens.waitForText(status, "待买家退货");
         SellerOps.click(MineScreens.view(status, R.id.btn01));
         final ReturnActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineScreens.waitForText(page, "老李"); // the shop's return address (J78), not the buyer's own
+        MineScreens.waitForText(page, "老李"); // the shop's return address, not the buyer's own
         MineScreens.waitForText(page, "广东省广州市白云区机场路8号退货仓");
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J34: an order row opens the order detail with its status, receiver and lines; an order that is not the buyer's is refused. */
+/** An order row opens the order detail with its status, receiver and lines; an order that is not the buyer's is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class OrderDetailActivityTest {

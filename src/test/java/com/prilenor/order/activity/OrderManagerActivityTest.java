@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import testsupport.BackendRule;
 
-/** J33: the buyer center's order entry opens my orders on a status tab, each order with its lines; an unpaid order is cancelled, a pick-up order shows its code. */
+/** The buyer center's order entry opens my orders on a status tab, each order with its lines; an unpaid order is cancelled, a pick-up order shows its code. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderManagerActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J76: the shop's discount activities: create one on each tab (a nameless one is refused), one with discount tiers, then edit one's tier. */
+/** The shop's discount activities: create one on each tab (a nameless one is refused), one with discount tiers, then edit one's tier. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ActivityActivityTest {

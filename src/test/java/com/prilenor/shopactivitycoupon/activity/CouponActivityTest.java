@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J75: the shop's coupons; create one (a threshold below the amount is refused); end one. */
+/** The shop's coupons; create one (a threshold below the amount is refused); end one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CouponActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
-/** J78: the shop's ship-from addresses (first tab) and return addresses. */
+/** The shop's ship-from addresses (first tab) and return addresses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class AddressManagerActivityTest {

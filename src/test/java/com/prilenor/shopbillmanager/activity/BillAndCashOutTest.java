@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J69 the shop's bills; J70 cash out (all, SMS code; a wrong code is refused), also on the v5 page. */
+/** The shop's bills; cash out (all, SMS code; a wrong code is refused), also on the v5 page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class BillAndCashOutTest {

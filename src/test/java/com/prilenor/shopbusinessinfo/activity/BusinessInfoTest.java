@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J61: the business info hub, main categories and the account's real-name info (after an SMS check). */
+/** The business info hub, main categories and the account's real-name info (after an SMS check). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class BusinessInfoTest {

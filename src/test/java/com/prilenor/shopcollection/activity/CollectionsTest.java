@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 
-/** J40 product favourites, J41 followed shops (and the p.mine variant), J42 my suppliers (and dialling one), as the buyer center opens them. */
+/** Product favourites, followed shops (and the p.mine variant), my suppliers (and dialling one), as the buyer center opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 
@@ -70,7 +70,7 @@ public class CollectionsTest {
         ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(1).select();
         MineScreens.waitForText(screen, "优惠券：有1张优惠券未领");
 
-        // The buyer collects 步步鞋业's coupon (J25's call), then looks again.
+        // The buyer collects 步步鞋业's coupon (the product page's call), then looks again.
         com.elsatra.baselibrary.api.base.RequestEngine.getInstance().getServer(com.elsatra.goods_shop.api.ShopGoodServer.class)
                 .collectShopCoupon(token, 2, new com.elsatra.baselibrary.api.base.callback.StringCallBack() {
                     @Override
@@ -83,7 +83,7 @@ public class CollectionsTest {
         MineScreens.waitForText(screen, "优惠券：有0张优惠券未领");
     }
 
-    /** J41, p.mine variant (/mine/collection_shop, U): the followed shops with their market address, by market tab; unfollowing one. */
+    /** Followed shops, p.mine variant (/mine/collection_shop, which nothing reaches): the followed shops with their market address, by market tab; unfollowing one. */
     @Test
     public void followedShopsOfTheOtherVariantByMarket() throws Exception {
         backend.loginAs("buyer");

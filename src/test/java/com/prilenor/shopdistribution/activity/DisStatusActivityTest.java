@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import testsupport.BackendRule;
 
-/** J77: the distributor list (paged), review a distributor's application (refusing needs a reason), then stop a cooperation; the other versions' pages. */
+/** The distributor list (paged), review a distributor's application (refusing needs a reason), then stop a cooperation; the other versions' pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DisStatusActivityTest {

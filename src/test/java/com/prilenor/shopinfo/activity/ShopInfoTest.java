@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import testsupport.BackendRule;
 
-/** J57–J60: the seller's shop settings, reached from the shop settings screen (/mine/setShop). */
+/** The seller's shop settings, reached from the shop settings screen (/mine/setShop). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ShopInfoTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J66: verify a pick-up code from the order list and confirm the pick-up; a wrong code is refused. */
+/** Verify a pick-up code from the order list and confirm the pick-up; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class BySelfActivityTest {

@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import testsupport.BackendRule;
 
-/** J64: the shop's orders, a search by receiver, an order's detail, and a date choice; an order a buyer places is listed. */
+/** The shop's orders, a search by receiver, an order's detail, and a date choice; an order a buyer places is listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class OrderManagerActivityTest {
@@ -73,7 +73,7 @@ public class OrderManagerActivityTest {
         MineScreens.waitUntil(() -> MineScreens.shown(screen).contains("王小明 13800000001") && !MineScreens.shown(screen).contains("李四 13900000004"));
     }
 
-    /** J30 then J64: the shop's part of an order a buyer places (with another shop's goods) is in the seller's list, unpaid. */
+    /** The shop's part of an order a buyer places (with another shop's goods) is in the seller's list, unpaid. */
     @Test
     public void listsTheOrderABuyerPlaces() throws Exception {
         backend.loginAs("buyer");
@@ -96,7 +96,7 @@ public class OrderManagerActivityTest {
         assertFalse(MineScreens.shown(screen).contains("轻便跑步鞋"));
     }
 
-    /** J36 then J64: once the buyer withdraws the refund on trade 4's shirt, the shop's line of that order (89.00) has no refund mark. */
+    /** Once the buyer withdraws the refund on trade 4's shirt, the shop's line of that order (89.00) has no refund mark. */
     @Test
     public void aWithdrawnRefundLeavesItsLineUnmarked() throws Exception {
         backend.loginAs("buyer");

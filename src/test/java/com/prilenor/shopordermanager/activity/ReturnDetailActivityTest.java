@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J68: a buyer's refund: agree (then confirm the returned goods), or refuse with a reason. */
+/** A buyer's refund: agree (then confirm the returned goods), or refuse with a reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class ReturnDetailActivityTest {
@@ -86,7 +86,7 @@ public class ReturnDetailActivityTest {
         MineScreens.waitForText(vouchers, "商品已影响二次销售");
         assertTrue(MineScreens.shown(vouchers).contains("买家未退货"));
 
-        // The order's row (J64, 49.00) and its 查看详情 read the refund's new state.
+        // The order's row (49.00) and its 查看详情 read the refund's new state.
         OrderManagerActivity orders = MineScreens.open("/shopOrder/orderManager");
         MineScreens.waitUntil(() -> SellerOps.inRows(orders, "49.00") && SellerOps.inRows(SellerOps.row(orders, "49.00"), "商家已拒绝"));
         SellerOps.tapInRow(orders, "49.00", R.id.textDetail);
@@ -94,7 +94,7 @@ public class ReturnDetailActivityTest {
         MineScreens.waitForText(order, "商家已拒绝");
     }
 
-    /** J84 then J68: a refund filed on the v5 order's detail (trade 4's shirt, 仅退款) is the shop's as an old-shell one is:
+    /** A refund filed on the v5 order's detail (trade 4's shirt, 仅退款) is the shop's as an old-shell one is:
      *  its mark in the 退款中 tab opens it with 同意退款, and agreeing refunds it. */
     @Test
     public void agreesToARefundFiledOnTheV5Order() throws Exception {
@@ -118,7 +118,7 @@ public class ReturnDetailActivityTest {
     }
 
     /** The seller's after-sale list (its 全部 tab): the refund's row counts its one SKU and its one piece; after its
-     *  同意协议 (J80) the row's detail reads the return the buyer now owes, and after its 确认收货 the refund done, and under it when it was paid back. */
+     *  同意协议 the row's detail reads the return the buyer now owes, and after its 确认收货 the refund done, and under it when it was paid back. */
     @Test
     public void afterSaleListCountsTheRefundsGoods() throws Exception {
         backend.loginAs("seller");
@@ -148,7 +148,7 @@ public class ReturnDetailActivityTest {
         assertTrue(when, when.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
-    /** J80: the row's 拒绝协议 (AfterReasonActivity): a reason picked, a note typed, 提交; the row's detail then reads the refusal. */
+    /** The row's 拒绝协议 (AfterReasonActivity): a reason picked, a note typed, 提交; the row's detail then reads the refusal. */
     @Test
     public void refusesFromTheAfterSaleList() throws Exception {
         backend.loginAs("seller");

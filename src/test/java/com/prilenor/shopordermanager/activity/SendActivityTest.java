@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J65: ship an order from the list: courier and tracking number; no courier is refused. */
+/** Ship an order from the list: courier and tracking number; no courier is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class SendActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J67: a shipped order's logistics: courier, tracking number (复制 copies it), timeline. */
+/** A shipped order's logistics: courier, tracking number (复制 copies it), timeline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class TradeExpressActivityTest {

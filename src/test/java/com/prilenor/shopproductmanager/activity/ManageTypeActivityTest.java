@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J63: product statistics list the downloaded products; a product's page shows who downloaded it (and who put it on which platform). */
+/** Product statistics list the downloaded products; a product's page shows who downloaded it (and who put it on which platform). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ManageTypeActivityTest {

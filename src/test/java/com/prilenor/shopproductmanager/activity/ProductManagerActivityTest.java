@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J62: the seller's product list; take a product off sale; edit its title, price, price tiers and stock per SKU. */
+/** The seller's product list; take a product off sale; edit its title, price, price tiers and stock per SKU. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ProductManagerActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * J49 market floors and shops, opened as the home page's market entries open it (jump type 8). A tall screen: the
+ * Market floors and shops, opened as the home page's market entries open it (jump type 8). A tall screen: the
  * shared layout activity_market also holds the views of the other market screens above the floor and shop lists.
  */
 @RunWith(RobolectricTestRunner.class)

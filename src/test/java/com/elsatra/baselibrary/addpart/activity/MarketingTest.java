@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.BackendRule;
 
-/** J88 (old shell): "invite friends" → my marketing (invites per level) → the members invited at a level. */
+/** Old shell: "invite friends" → my marketing (invites per level) → the members invited at a level. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * J52: the shop page (its route, with the shop's id) shows the shop; its customer-service icon opens the chat with the shop's
+ * The shop page (its route, with the shop's id) shows the shop; its customer-service icon opens the chat with the shop's
  * company, the visitor types a message and sends it; the chat shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import java.time.Duration;
 import testsupport.BackendRule;
 
 /**
- * J86: the old main shell opens with its second tab set (home, categories, bulk listing, orders, mine);
+ * The old main shell opens with its second tab set (home, categories, bulk listing, orders, mine);
  * the home tab's recommended feed and blocks are read from the backend, and what a scroll brings into view is counted
  * as shown; the bulk listing tab shows the user's quota and listing and empties it, and its batches page the finished
  * batches; the cart tab settles an order; the image search sheet lists its categories.
@@ -120,7 +120,7 @@ public class MainActivityOldTest {
                 && ((ImageView) products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_left)).getDrawable() != null);
     }
 
-    /** J30, old variant: the old shell's cart tab settles the chosen goods on SettlementActivity_new_V5; its fee detail and order, left unpaid. */
+    /** The order confirmation, old variant: the old shell's cart tab settles the chosen goods on SettlementActivity_new_V5; its fee detail and order, left unpaid. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void cartTabSettlesAndPlacesAnUnpaidOrder() throws Exception {
@@ -145,7 +145,7 @@ public class MainActivityOldTest {
         started(PayActivity.class);
     }
 
-    /** J86: a shop row's 备注 band opens the memo sheet; the memo typed there shows in the row and reaches that shop's placed trade. */
+    /** A shop row's 备注 band opens the memo sheet; the memo typed there shows in the row and reaches that shop's placed trade. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void settlementRowMemoReachesThePlacedTrade() throws Exception {
@@ -164,7 +164,7 @@ public class MainActivityOldTest {
         assertEquals("下午送到", backend.find("shopTrades", "TradeId", placed.get("Id").getAsInt()).get("BuyerMemo").getAsString());
     }
 
-    /** J86: with one more T-shirt (潮男档口's goods at 117), its row offers its 满100减10; the footer 优惠券 lists the coupons and the one chosen there lowers the total. */
+    /** With one more T-shirt (潮男档口's goods at 117), its row offers its 满100减10; the footer 优惠券 lists the coupons and the one chosen there lowers the total. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void settlementRowOffersTheShopsCouponAndTheFooterCouponCounts() throws Exception {
@@ -188,7 +188,7 @@ public class MainActivityOldTest {
         waitUntil(() -> "¥236.0".equals(pay.getText().toString()));
     }
 
-    /** J86: the buyer collects 平台满200减15 and 满200减25 on the product page and buys four more T-shirts: on a phone the footer
+    /** The buyer collects 平台满200减15 and 满200减25 on the product page and buys four more T-shirts: on a phone the footer
      *  优惠券 sheet lists four usable coupons under its 不使用 row and keeps its 确定 on screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -235,7 +235,7 @@ public class MainActivityOldTest {
         sheet.dismiss();
     }
 
-    /** J86: 潮男档口's row picks its 满100减10: the total drops by 10, and 潮男档口's placed trade carries the coupon, now used. */
+    /** 潮男档口's row picks its 满100减10: the total drops by 10, and 潮男档口's placed trade carries the coupon, now used. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void settlementRowsPickedCouponLowersTheTotalAndReachesThePlacedTrade() throws Exception {
@@ -267,7 +267,7 @@ public class MainActivityOldTest {
         return placed;
     }
 
-    /** J86: the cart's 潮男档口 sells cloud goods, so its name opens the cloud page (code 51 with 1, 云仓闪发). */
+    /** The cart's 潮男档口 sells cloud goods, so its name opens the cloud page (code 51 with 1, 云仓闪发). */
     @Test
     public void cartCloudShopNameOpensTheCloudPage() throws Exception {
         click(openTheCart().findViewById(R.id.tv_shop_name));
@@ -357,7 +357,7 @@ public class MainActivityOldTest {
         assertEquals("衬衫", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_title)).getText().toString());
         waitUntil(() -> com.elsatra.mm.MainScreens.find(sheet.getWindow().getDecorView(), "纯棉圆领T恤") != null);
     }
-    /** J86: the bulk listing's price step with a rate of just "." is turned back with the price message, not a crash. */
+    /** The bulk listing's price step with a rate of just "." is turned back with the price message, not a crash. */
     @Test
     public void bulkListingPriceStepRejectsARateThatIsNoNumber() throws Exception {
         backend.loginAs("buyer");

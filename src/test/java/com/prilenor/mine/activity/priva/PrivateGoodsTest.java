@@ -26,7 +26,7 @@ import java.lang.reflect.Field;
 
 import testsupport.BackendRule;
 
-/** J88 (p.mine, U): the pick-up codes of the buyer's orders and their rows' code and detail buttons; a cooperating supplier's private goods and applying for one. */
+/** p.mine screens nothing reaches: the pick-up codes of the buyer's orders and their rows' code and detail buttons; a cooperating supplier's private goods and applying for one. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateGoodsTest {
 

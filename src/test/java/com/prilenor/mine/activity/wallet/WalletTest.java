@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.BackendRule;
 
 /**
- * J83 (v5 buyer wallet): the balance shows when unhidden; a recharge needs a chosen amount and leads to the cashier with that
+ * The v5 buyer wallet: the balance shows when unhidden; a recharge needs a chosen amount and leads to the cashier with that
  * amount, unpaid;
  * the transactions of a chosen time span and of a chosen month, with their totals, and one bill's detail.
  */
@@ -109,7 +109,7 @@ public class WalletTest {
         MineScreens.waitForText(bill, "订单T202504200004运费");
     }
 
-    /** J83: a filter opened before its options have come shows them when opened again. */
+    /** A filter opened before its options have come shows them when opened again. */
     @Test
     public void filterOpenedEarlyShowsItsOptionsLater() throws Exception {
         backend.loginAs("buyer");

@@ -39,7 +39,7 @@ import java.lang.reflect.Field;
 
 import testsupport.BackendRule;
 
-/** J84 (v5 screens, started by their class: no route table of the build lists them): choosing the after-sale type and goods and applying,
+/** The v5 screens, started by their class (no route table of the build lists them): choosing the after-sale type and goods and applying,
  * also from an order's detail, whose goods row then opens the request; a request's detail and its withdrawal, leaving a message
  * on a refund and seeing it among the vouchers (opened from the refund detail), the return parcel. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class RefundsV5Test {
         assertTrue(backend.find("trades", "Id", 4).get("CanAfterSale").getAsBoolean());
     }
 
-    /** The refunds list (/refund/list, U): a row's message button opens the message screen; its withdraw button withdraws the request. */
+    /** The refunds list (/refund/list, which nothing reaches): a row's message button opens the message screen; its withdraw button withdraws the request. */
     @Test
     public void listRowsButtonsLeaveAMessageAndWithdraw() throws Exception {
         backend.loginAs("buyer");

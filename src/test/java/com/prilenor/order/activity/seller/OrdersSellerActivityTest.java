@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.BackendRule;
 
 /**
- * J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its
- * pickup code and picked up; the pickup-code screen; a refunded line's refund (J68); from the list, an unpaid order's
+ * The seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its
+ * pickup code and picked up; the pickup-code screen; a refunded line's refund; from the list, an unpaid order's
  * postage and price changed and a paid one shipped; the stock-up list.
  */
 @RunWith(RobolectricTestRunner.class)

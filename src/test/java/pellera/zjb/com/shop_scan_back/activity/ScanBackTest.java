@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import pellera.zjb.com.shop_scan_back.view.RefuseDialog;
 import testsupport.BackendRule;
 
-/** J88: scan returned parcels (received at once, by hand, or refused with a reason; an unknown code); the return history. */
+/** Scan returned parcels (received at once, by hand, or refused with a reason; an unknown code); the return history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

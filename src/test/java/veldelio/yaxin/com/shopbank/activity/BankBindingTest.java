@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J71 bind a personal bank card (also the seller variant's SMS step); J72 bind an enterprise account with the test amount; J73 the bound bank info. */
+/** Bind a personal bank card (also the seller variant's SMS step); bind an enterprise account with the test amount; the bound bank info. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class BankBindingTest {
@@ -143,7 +143,7 @@ public class BankBindingTest {
         assertTrue(MineScreens.shown(info).contains("建设银行广州分行"));
     }
 
-    /** J72: the SMS step sends a seller whose enterprise account awaits review to the review status page. */
+    /** The SMS step sends a seller whose enterprise account awaits review to the review status page. */
     @Test
     public void enterpriseAccountAwaitingReviewShowsItsStatus() throws Exception {
         backend.loginAs("seller3");
@@ -158,7 +158,7 @@ public class BankBindingTest {
         assertEquals("2025-03-01 10:00:00", ((TextView) status.findViewById(R.id.textMsg)).getText().toString());
     }
 
-    /** J71, the seller variant of the SMS step (/back/auth_seller): a wrong code is refused, the right one leads to the card form. */
+    /** The seller variant of the SMS step (/back/auth_seller): a wrong code is refused, the right one leads to the card form. */
     @Test
     public void sellerVariantChecksTheSmsCode() throws Exception {
         backend.loginAs("seller");
@@ -186,7 +186,7 @@ public class BankBindingTest {
         assertTrue(!money.isFinishing());
     }
 
-    /** J71, the seller card form: with the server out of reach the owner's info fails to load; the loading dialog goes away and 请求失败 shows. */
+    /** The seller card form: with the server out of reach the owner's info fails to load; the loading dialog goes away and 请求失败 shows. */
     @Test
     public void sellerCardFormClosesItsLoadingDialogWhenTheOwnerInfoFails() throws Exception {
         backend.loginAs("seller");

@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 
 import testsupport.BackendRule;
 
-/** J74: the seller's real-name check from the seller center: SMS code, then name, ID number and ID photos. */
+/** The seller's real-name check from the seller center: SMS code, then name, ID number and ID photos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class RealNameVerifyTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J88: a topic (jump type 14 of the home feed) shows its products, its nav sections and its shops. */
+/** A topic (jump type 14 of the home feed) shows its products, its nav sections and its shops. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SpecialSubjectFor418ActTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 
-/** J84: the v5 buyer orders screen builds its status tabs from the filter answer and lists the buyer's orders. */
+/** The v5 buyer orders screen builds its status tabs from the filter answer and lists the buyer's orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersActivityTest {
 

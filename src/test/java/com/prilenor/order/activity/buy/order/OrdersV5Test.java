@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 
 import testsupport.BackendRule;
 
-/** J84 (v5 screens, started by their class: no route table of the build lists them): the orders' tabs with their counts, an order row and its after-sale button, and the refunds tab, order detail and receipt, logistics, proxy pick-up history, rating. */
+/** The v5 screens, started by their class (no route table of the build lists them): the orders' tabs with their counts, an order row and its after-sale button, and the refunds tab, order detail and receipt, logistics, proxy pick-up history, rating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class OrdersV5Test {
