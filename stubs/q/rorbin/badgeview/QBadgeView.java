@@ -30,12 +30,12 @@ public class QBadgeView extends View implements Badge {
         backgroundPaint.setColor(0xFFE84E40);
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(dp(11, TypedValue.COMPLEX_UNIT_SP));
-        padding = dp(5, TypedValue.COMPLEX_UNIT_DIP);
-        offsetX = offsetY = dp(1, TypedValue.COMPLEX_UNIT_DIP);
+        textPaint.setTextSize(toPx(11, TypedValue.COMPLEX_UNIT_SP));
+        padding = toPx(5, TypedValue.COMPLEX_UNIT_DIP);
+        offsetX = offsetY = toPx(1, TypedValue.COMPLEX_UNIT_DIP);
     }
 
-    private float dp(float value, int unit) {
+    private float toPx(float value, int unit) {
         return TypedValue.applyDimension(unit, value, getResources().getDisplayMetrics());
     }
 
@@ -56,7 +56,7 @@ public class QBadgeView extends View implements Badge {
     @Override
     public Badge setShowShadow(boolean showShadow) {
         if (showShadow) {
-            backgroundPaint.setShadowLayer(dp(1, TypedValue.COMPLEX_UNIT_DIP), 0, dp(1, TypedValue.COMPLEX_UNIT_DIP), 0x55000000);
+            backgroundPaint.setShadowLayer(toPx(1, TypedValue.COMPLEX_UNIT_DIP), 0, toPx(1, TypedValue.COMPLEX_UNIT_DIP), 0x55000000);
         } else {
             backgroundPaint.clearShadowLayer();
         }
@@ -80,14 +80,14 @@ public class QBadgeView extends View implements Badge {
 
     @Override
     public Badge setBadgeTextSize(float size, boolean isSpValue) {
-        textPaint.setTextSize(isSpValue ? dp(size, TypedValue.COMPLEX_UNIT_SP) : size);
+        textPaint.setTextSize(isSpValue ? toPx(size, TypedValue.COMPLEX_UNIT_SP) : size);
         invalidate();
         return this;
     }
 
     @Override
     public Badge setBadgePadding(float padding, boolean isDpValue) {
-        this.padding = isDpValue ? dp(padding, TypedValue.COMPLEX_UNIT_DIP) : padding;
+        this.padding = isDpValue ? toPx(padding, TypedValue.COMPLEX_UNIT_DIP) : padding;
         invalidate();
         return this;
     }
@@ -101,8 +101,8 @@ public class QBadgeView extends View implements Badge {
 
     @Override
     public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
-        this.offsetX = isDpValue ? dp(offsetX, TypedValue.COMPLEX_UNIT_DIP) : offsetX;
-        this.offsetY = isDpValue ? dp(offsetY, TypedValue.COMPLEX_UNIT_DIP) : offsetY;
+        this.offsetX = isDpValue ? toPx(offsetX, TypedValue.COMPLEX_UNIT_DIP) : offsetX;
+        this.offsetY = isDpValue ? toPx(offsetY, TypedValue.COMPLEX_UNIT_DIP) : offsetY;
         invalidate();
         return this;
     }
