@@ -566,7 +566,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View
                     view, int position) {
-                MultipleItemHome item = (MultipleItemHome) productAdapter.getItem(position);
+                MultipleItemHome item = productAdapter.getItem(position);
                 ProductItemBean _item = (ProductItemBean)item.getData();
                 // Product links from the grid pass position + 1; shop links pass the position
                 // unchanged.
@@ -827,8 +827,8 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                     @Override
                                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                         TypeDataContorl pn = new TypeDataContorl(AppApplication.getAppContext(), 3,
-                                                ((BrandOneModel.CustomProductItemsBean)shopAdapter_v5
-                                                        .getData().get(position)).getProductId(),
+                                                shopAdapter_v5
+                                                        .getData().get(position).getProductId(),
                                                 501, 0, index
                                                 );
                                         pn.navigate();

@@ -997,7 +997,7 @@ public class CloudActivity extends BaseCompatActivity
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 collectionHelper.dismiss();
-                MultipleItemHome item = (MultipleItemHome) productAdapter.getItem(position);
+                MultipleItemHome item = productAdapter.getItem(position);
                 if (item != null && item.getItemType() == 1) {
                     ProductItemBean bean = (ProductItemBean) item.getData();
                     TypeDataContorl mProductNavigator = new TypeDataContorl(

@@ -473,7 +473,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 collectionHelper.dismiss();
-                MultipleItemHome multipleItem = (MultipleItemHome) productAdapter.getItem(position);
+                MultipleItemHome multipleItem = productAdapter.getItem(position);
                 if (multipleItem == null) return;
                 switch (multipleItem.getItemType()) {
                     case 1:
@@ -1128,7 +1128,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
 
     @Override
     public void onOrderClick(View targetView, int targetPosition, int itemPosition) {
-        MultipleItemHome multipleItem = (MultipleItemHome) productAdapter.getItem(targetPosition);
+        MultipleItemHome multipleItem = productAdapter.getItem(targetPosition);
         ProductItemBean item = (ProductItemBean) multipleItem.getData();
         collectionHelper.showPopup((FrameLayout) targetView,
                 item.isHasCollection(), 1, targetPosition);
@@ -1149,7 +1149,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                         if (bean == null) return;
                         if (bean.isSuccess()) {
                             // targetPosition was captured when the request was made.
-                            MultipleItemHome multipleItem = (MultipleItemHome) productAdapter.getItem(targetPosition);
+                            MultipleItemHome multipleItem = productAdapter.getItem(targetPosition);
                             ProductItemBean item = (ProductItemBean) multipleItem.getData();
                             // After the server accepts, the local flag is flipped from the item's
                             // current state; the request itself sent !hasCollection.

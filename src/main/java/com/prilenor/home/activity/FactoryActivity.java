@@ -400,7 +400,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
 
                 childCategoryAdapter.getAllData().get(position).setSelect(true);
                 childCategoryAdapter.notifyDataSetChanged();
-                selectedChild = (CategoryBean.ItemsBean.ChildrensBean) childCategoryAdapter.getItem(position);
+                selectedChild = childCategoryAdapter.getItem(position);
                 selectedCategory = currentCategory;
 
                 // Position 0 is the synthetic "全部" child. It takes its name from the parent

@@ -441,7 +441,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
      * 发送短信验证码
      */
     public final void sendSmsCode(String mobile) {
-        ((UserServer) RequestEngine.getInstance().create(UserServer.class)).sendVerifyCode(mobile, new SmsCodeCallback(ApiConfig.getInstance().smsCodeTag), ApiConfig.getInstance().smsCodeTag);
+        RequestEngine.getInstance().create(UserServer.class).sendVerifyCode(mobile, new SmsCodeCallback(ApiConfig.getInstance().smsCodeTag), ApiConfig.getInstance().smsCodeTag);
     }
 
     /**

@@ -408,7 +408,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Any first visible position above 0 shows the back-to-top button.
-                int totalCount = (int) ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                int totalCount = ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 if (totalCount > 0) {
                     keFuView.setTopVisiable(View.VISIBLE);
                 } else {

@@ -665,7 +665,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         HttpClient.requestWithBody(this.baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().setCollectionUrl), GsonUtils.parseObject(new CollectionParameter(!z, i), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String str, RequestParams requestParams) {
-                CollectionBean collectionBean = (CollectionBean) GsonUtils.parseJSON(str, CollectionBean.class);
+                CollectionBean collectionBean = GsonUtils.parseJSON(str, CollectionBean.class);
                 if (collectionBean != null) {
                     if (collectionBean.isSuccess()) {
                         if (NewShopActivity_V5.this.followed) {
@@ -707,7 +707,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
 
             @Override
             public void onSuccess(String str, RequestParams requestParams) {
-                CollectionBean collectionBean = (CollectionBean) GsonUtils.parseJSON(str, CollectionBean.class);
+                CollectionBean collectionBean = GsonUtils.parseJSON(str, CollectionBean.class);
                 if (collectionBean != null) {
                     if (collectionBean.isSuccess()) {
                         // Reads the server's follow state and sets the button to match it.

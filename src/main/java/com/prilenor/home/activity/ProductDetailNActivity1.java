@@ -214,7 +214,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         if(getIntent().getIntExtra("id",0) == 0){
             return;
         }
-        productId = (int) getIntent().getIntExtra("id",0);
+        productId = getIntent().getIntExtra("id",0);
     }
 
     @Override

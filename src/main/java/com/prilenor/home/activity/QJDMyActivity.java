@@ -933,7 +933,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
             return;
         }
 
-        AdvertBannerItemBean item = (AdvertBannerItemBean) bannerItems.get(bannerIndex);
+        AdvertBannerItemBean item = bannerItems.get(bannerIndex);
         /*首次加载页面统计广告浏览*/
         AppApplication.getInstance().reportAdvertExpose(item, 12, 497);
 

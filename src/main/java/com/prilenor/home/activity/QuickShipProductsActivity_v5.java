@@ -959,7 +959,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         int screenHeight = dm.heightPixels;
         // The sheet takes full width and 70% of screen height. For example, a 1080×2340 screen
         // gives 1080×1638.
-        lp.width = ((int) (screenWidth * 1));
+        lp.width = screenWidth * 1;
         lp.height = ((int) (screenHeight * 0.7));
         window.setAttributes(lp);
         // Styles the container that wraps the content view. The catch keeps a missing or
@@ -1055,7 +1055,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int screenWidth = dm.widthPixels;
         int screenHeight = dm.heightPixels;
-        lp.width = ((int) (screenWidth * 1));
+        lp.width = screenWidth * 1;
         lp.height = ((int) (screenHeight * 0.7));
         window.setAttributes(lp);
         try {

@@ -169,7 +169,7 @@ public class ShopLiveActivity extends BaseCompatActivity {
                     }
                     // Rows are MultipleItemHome wrappers. Reminder views sit in live rows, whose data is a
                     // LiveItemBean.
-                    MultipleItemHome item = (MultipleItemHome) ShopLiveActivity.this.adapter.getItem(position);
+                    MultipleItemHome item = ShopLiveActivity.this.adapter.getItem(position);
                     LiveItemBean itemBean = (LiveItemBean) item.getData();
                     toggleReminder(itemBean, position);
                 }

@@ -133,7 +133,7 @@ public class StyleHallMoreActivity extends BaseCompatActivity {
 
             @Override
             public void onSuccess(String responseString, RequestParams params) {
-                HttpResult<HomeStyleHallBean> response = (HttpResult<HomeStyleHallBean>) GsonUtils.parseToGenericObject(responseString
+                HttpResult<HomeStyleHallBean> response = GsonUtils.parseToGenericObject(responseString
                         , new GenericType<HttpResult<HomeStyleHallBean>>() {
                         });
 

@@ -689,7 +689,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                MultipleItemHome productItem = (MultipleItemHome) productAdapter.getItem(position);
+                MultipleItemHome productItem = productAdapter.getItem(position);
 
                 if (productItem != null) {
 

@@ -275,7 +275,7 @@ public class VideoActivity extends BaseCompatActivity {
      */
     public final boolean checkLogin() {
         //获取登录信息 并且判断登录状态
-        tokenData = (TokenData) ACacheX.getObject(this, "app", "userInfo", TokenData.class);
+        tokenData = ACacheX.getObject(this, "app", "userInfo", TokenData.class);
         if (tokenData != null) {
             isLoggedIn = true;
         } else {

@@ -103,7 +103,7 @@ public class ProductNoFragment extends BaseCompatFragment implements CollectionH
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any tap first closes an open popup and only then opens the product page.
                 popupHelper.dismiss();
-                MultipleItemHome multipleItem = (MultipleItemHome) ProductNoFragment.this.adapter.getItem(position);
+                MultipleItemHome multipleItem = ProductNoFragment.this.adapter.getItem(position);
                 if (multipleItem != null && multipleItem.getItemType() == 1) {
                     ProductItemBean productItemBean = (ProductItemBean) multipleItem.getData();
                     new TypeDataContorl(contextOf(ProductNoFragment.this), 3, productItemBean.getId()).launch();

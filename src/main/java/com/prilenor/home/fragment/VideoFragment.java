@@ -356,7 +356,7 @@ public class VideoFragment extends ZjbBaseFragment {
         serviceQq=currentProduct.getQQ();
         video_souc_img.setImageResource(R.mipmap.ic_video_souc_img);
         ImageUtil.loadCover(context, video_holder, currentProduct.getVideoCover());
-        TokenData userInfo = (TokenData) ACacheX.getObject(hostActivity, "app", "userInfo", TokenData.class);
+        TokenData userInfo = ACacheX.getObject(hostActivity, "app", "userInfo", TokenData.class);
         Boolean isPlus= ACacheX.getBoolean(hostActivity, "app_no_clean", "IsPlusVip");
         // Logged-out users always see the display price. Logged-in users see the activity text if
         // the product has an activity, else the VIP price only when the product shows one and the
@@ -528,7 +528,7 @@ public class VideoFragment extends ZjbBaseFragment {
         ProductDetailBean currentData = productList.get(productIndex);
         currentProduct=currentData;
         video_holder_pa.setVisibility(View.GONE);//隐藏暂停图片
-        TokenData userInfo = (TokenData) ACacheX.getObject(hostActivity, "app", "userInfo", TokenData.class);
+        TokenData userInfo = ACacheX.getObject(hostActivity, "app", "userInfo", TokenData.class);
         Boolean isPlus= ACacheX.getBoolean(hostActivity, "app_no_clean", "IsPlusVip");
         // Same price rules as initData, recomputed on each resume so a login or VIP
         // change shows up.

@@ -35,10 +35,10 @@ public class FactoryCategoryAdapter extends BaseCompatAdapter<FactoryIconBean.It
             tvTitle.setSelected(true);
             // Only the first URL is used, so getAndroidImageSrcUrls() must be non-null and
             // non-empty for every item.
-            ImageUtil.loadWithBorder(mContext, (ImageView) helper.getView(R.id.imageView), (String) item.getAndroidImageSrcUrls().get(0), 1,mContext.getResources().getColor(R.color.pdnew_text));
+            ImageUtil.loadWithBorder(mContext, (ImageView) helper.getView(R.id.imageView), item.getAndroidImageSrcUrls().get(0), 1,mContext.getResources().getColor(R.color.pdnew_text));
         } else {
             tvTitle.setSelected(false);
-            ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.imageView), (String) item.getAndroidImageSrcUrls().get(0));
+            ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.imageView), item.getAndroidImageSrcUrls().get(0));
         }
     }
 }

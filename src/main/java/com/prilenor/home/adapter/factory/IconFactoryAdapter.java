@@ -31,10 +31,10 @@ public class IconFactoryAdapter extends BaseCompatAdapter<HomeIconBean.ItemsBean
         if (item.getAndroidImageSrcUrls()!=null && item.getAndroidImageSrcUrls().size()>0) {
             for (int i = 0; i < item.getAndroidImageSrcUrls().size(); i++) {
                 if (item.getAndroidImageSrcUrls().get(i)!=null) {
-                    if (((String) item.getAndroidImageSrcUrls().get(i)).contains(".gif")) {
-                        ImageUtil.loadGif(mContext, (ImageView) helper.getView(R.id.mImgIcon), (String) item.getAndroidImageSrcUrls().get(i));
+                    if (item.getAndroidImageSrcUrls().get(i).contains(".gif")) {
+                        ImageUtil.loadGif(mContext, (ImageView) helper.getView(R.id.mImgIcon), item.getAndroidImageSrcUrls().get(i));
                     } else {
-                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.mImgIcon), (String) item.getAndroidImageSrcUrls().get(i));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.mImgIcon), item.getAndroidImageSrcUrls().get(i));
                     }
                     break;
                 }

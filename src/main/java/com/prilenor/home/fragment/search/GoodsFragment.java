@@ -102,7 +102,7 @@ public class GoodsFragment extends BaseCompatFragment {
                 // Guards the click against an adapter that has no items.
                 if (tagAdapter.getItems().size() == 0) return;
 
-                HotTextBean.ItemsBean item = (HotTextBean.ItemsBean) tagAdapter.getItem(position);
+                HotTextBean.ItemsBean item = tagAdapter.getItem(position);
 
                 new TypeDataContorl(context,
                         1,
@@ -193,7 +193,7 @@ public class GoodsFragment extends BaseCompatFragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             TextView tv = new MutSelectedTagView(GoodsFragment.this.getContext());
-            tv.setText(((HotTextBean.ItemsBean) getItem(position)).getTitle());
+            tv.setText(getItem(position).getTitle());
             return tv;
         }
     }

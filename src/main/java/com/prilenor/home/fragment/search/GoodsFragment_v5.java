@@ -101,7 +101,7 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
         if (tagAdapter.getDatas().size() == 0) return;
         // The removed tag is re-added as a new item carrying only its title. A search for that
         // title then opens with -1 in both numeric slots.
-        HotTextBean.ItemsBean item = (HotTextBean.ItemsBean) tagAdapter.getItem(position);
+        HotTextBean.ItemsBean item = tagAdapter.getItem(position);
         tagAdapter.getDatas().remove(position);
         tagAdapter.addItem(new HotTextBean.ItemsBean(item.getTitle()));
         new TypeDataContorl(context, 1, item.getTitle(), -1, -1).navigate();

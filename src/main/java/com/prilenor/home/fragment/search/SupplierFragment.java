@@ -311,7 +311,7 @@ public class SupplierFragment extends BaseCompatFragment {
             }
             // An empty list is still set, which clears the hot chips, for example when hotItems is
             // still null.
-            hotAdapter.setData((List<HotTextBean.ItemsBean>) list);
+            hotAdapter.setData(list);
         } catch (Exception e) {
         }
     }

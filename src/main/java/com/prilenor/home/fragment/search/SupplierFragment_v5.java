@@ -78,7 +78,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
             // A fresh view is inflated on every call; the view passed in is never reused.
             view = LayoutInflater.from(context).inflate(R.layout.tag_tablayout_flx,null);
             TextView tv = (TextView)view.findViewById(R.id.tv_flowlayout_hot_item);
-            HotTextBean.ItemsBean item = (HotTextBean.ItemsBean) this.getItem(position);
+            HotTextBean.ItemsBean item = this.getItem(position);
             tv.setText(item.getTitle());
             return view;
         }
@@ -144,7 +144,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
                 }
                 // The item is read before removal. The click then becomes a new copy added through
                 // addItem, moving it to wherever addItem places entries.
-                final HotTextBean.ItemsBean item = (HotTextBean.ItemsBean) historyAdapter.getItem(position);
+                final HotTextBean.ItemsBean item = historyAdapter.getItem(position);
                 historyAdapter.getItems().remove(position);
                 historyAdapter.addItem(new HotTextBean.ItemsBean(item.getTitle()));
 

@@ -519,7 +519,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
                 new StringBuilder().append("collectionShopAsync： ").append(response).toString();
-                CollectionBean collectionBean = (CollectionBean) GsonUtils.parseJSON(response, CollectionBean.class);
+                CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (collectionBean == null) {
                     return;
                 }

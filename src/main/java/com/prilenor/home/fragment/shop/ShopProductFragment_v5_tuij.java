@@ -275,11 +275,11 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                             layout_paraen.removeAllViews();
                             columnRecyclerViews.clear();
                             columnAdapters.clear();
-                            View view = (View) getActivity().getLayoutInflater().inflate(R.layout.main_column_header, null);
+                            View view = getActivity().getLayoutInflater().inflate(R.layout.main_column_header, null);
                             TextView columnName = (TextView) view.findViewById(R.id.category_name);
                             columnName.setText(column.getCustomName());
                             layout_paraen.addView(view);
-                            View view1 = (View) getActivity().getLayoutInflater().inflate(R.layout.main_column_content_recyclerview, null);
+                            View view1 = getActivity().getLayoutInflater().inflate(R.layout.main_column_content_recyclerview, null);
                             RecyclerView recyview = (RecyclerView) view1.findViewById(R.id.recycler_view);
                             RelativeLayout empty_layout = (RelativeLayout) view1.findViewById(R.id.layout_empty);
                             if (mProducts.size() != 0) {
@@ -317,7 +317,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                                     @Override
                                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                         collectHelper.dismiss();
-                                        MultipleItemHome multipleProduct = (MultipleItemHome) productAdapter.getItem(position);
+                                        MultipleItemHome multipleProduct = productAdapter.getItem(position);
                                         // Only items of type 244 open the product page. The 121
                                         // passed here is the same value recorded as ChannelPageId
                                         // in the exposure records.
@@ -421,11 +421,11 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                         // that still has a parent cannot be added to another layout.
                         layout_paraen.removeView(footerView);
 
-                        View view = (View) getActivity().getLayoutInflater().inflate(R.layout.main_column_header, null);
+                        View view = getActivity().getLayoutInflater().inflate(R.layout.main_column_header, null);
                         TextView columnName = (TextView) view.findViewById(R.id.category_name);
                         columnName.setText(column.getCustomName());
                         layout_paraen.addView(view);
-                        View view1 = (View) getActivity().getLayoutInflater().inflate(R.layout.main_column_content_recyclerview, null);
+                        View view1 = getActivity().getLayoutInflater().inflate(R.layout.main_column_content_recyclerview, null);
                         RecyclerView recyview = (RecyclerView) view1.findViewById(R.id.recycler_view);
                         RelativeLayout empty_layout = (RelativeLayout) view1.findViewById(R.id.layout_empty);
                         // An empty column shows its empty view and is left out of the parallel
@@ -461,7 +461,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     collectHelper.dismiss();
-                                    MultipleItemHome multipleProduct = (MultipleItemHome) productAdapter.getItem(position);
+                                    MultipleItemHome multipleProduct = productAdapter.getItem(position);
                                     if (multipleProduct != null && multipleProduct.getItemType() == 244) {
                                         ProductItemBean productItem = (ProductItemBean) multipleProduct.getData();
                                         new TypeDataContorl(context, 3, productItem.getProductId(), 121, 0, position).navigate();

@@ -586,7 +586,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
         fengGeGuangAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HomeStyleHallBean.IconBannerListBean.BannerItem item = (HomeStyleHallBean.IconBannerListBean.BannerItem) fengGeGuangAdapter.getItem(position);
+                HomeStyleHallBean.IconBannerListBean.BannerItem item = fengGeGuangAdapter.getItem(position);
                 // Only tagid and tagname are copied into the bean passed to the navigator.
                 JumpDataMapsBean jumpDataMapsBean = new JumpDataMapsBean();//新建一个tagid与tagname的bean
                 jumpDataMapsBean.setTagid(item.getJumpDataMaps().getTagid());

@@ -741,7 +741,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Ad entries have no product, so the collect popup opens only for product cells.
                 // Returning true consumes the long press, so no click follows it.
-                MultipleItemHome multipleItemHome = (MultipleItemHome) homeAdapter.getItem(position);
+                MultipleItemHome multipleItemHome = homeAdapter.getItem(position);
                 ProductPagedBeanNew.ItemsInfo itemsInfo = (ProductPagedBeanNew.ItemsInfo) multipleItemHome.getData();
                 ProductItemBean product = itemsInfo.getProduct();
                 if (product != null) {
@@ -756,7 +756,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any tap closes an open popup first. Only product cells (view type 4) navigate.
                 collectHelper.dismiss();
-                MultipleItemHome multipleItemHome = (MultipleItemHome) homeAdapter.getItem(position);
+                MultipleItemHome multipleItemHome = homeAdapter.getItem(position);
                 if (multipleItemHome != null && multipleItemHome.getItemType() == 4) {
                     ProductPagedBeanNew.ItemsInfo itemsInfo = (ProductPagedBeanNew.ItemsInfo) multipleItemHome.getData();
                     ProductItemBean product = itemsInfo.getProduct();
@@ -1089,7 +1089,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     public void onEventReceiver(EventBusMsg event) {
         switch (event.key) {
             case "VIP_WANGSHANG_two22":
-                login = (TokenData) ACacheX.getObject(mActivity, "app", "userInfo", TokenData.class);
+                login = ACacheX.getObject(mActivity, "app", "userInfo", TokenData.class);
                 if (login != null) {
                     isLogin = true;
                 } else {
@@ -1134,7 +1134,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             if (index == -1) {
                 itemsInfo = (ProductPagedBeanNew.ItemsInfo) item;
             } else {
-                MultipleItemHome multipleItemHome = (MultipleItemHome) homeAdapter.getItem(index);
+                MultipleItemHome multipleItemHome = homeAdapter.getItem(index);
                 itemsInfo = (ProductPagedBeanNew.ItemsInfo) multipleItemHome.getData();
             }
             // 1 收藏商品 2加入购物车 3.搜同款
@@ -1453,7 +1453,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                         }
                         // The login state is re-read from the stored token before the blocks
                         // reload, because the feed and bottom ad depend on it.
-                        login = (TokenData) ACacheX.getObject(mActivity, "app", "userInfo", TokenData.class);
+                        login = ACacheX.getObject(mActivity, "app", "userInfo", TokenData.class);
                         if (login != null) {
                             isLogin = true;
                         } else {
@@ -2066,7 +2066,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
         if (index == 85) {
             product = null;
         } else {
-            multipleItemHome = (MultipleItemHome) homeAdapter.getItem(position);
+            multipleItemHome = homeAdapter.getItem(position);
             product = ((ProductPagedBeanNew.ItemsInfo) multipleItemHome.getData()).getProduct();
         }
         collectHelper.show((FrameLayout) view, product != null && product.isHasCollection(), index, position);

@@ -610,7 +610,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
      */
     public final void requestRecommend() {
 
-        TokenData loginUserDto = (TokenData) com.elsatra.baselibrary.utils.ACacheX.getAsObject(mContext, "app", "userInfo", TokenData.class);
+        TokenData loginUserDto = com.elsatra.baselibrary.utils.ACacheX.getAsObject(mContext, "app", "userInfo", TokenData.class);
 
         String ApiUrl = ApiConfig.getInstance().marketRecommendUrl;
 

@@ -436,7 +436,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
      * 加载推荐档口
      */
     public final void loadRecommendations() {
-        TokenData tokenData = (TokenData) ACacheX.getObject(mContext, "app", "userInfo", TokenData.class);
+        TokenData tokenData = ACacheX.getObject(mContext, "app", "userInfo", TokenData.class);
         String url = ApiConfig.getInstance().recommendUrl;
         HashMap<String, String> params = new HashMap<>();
         HttpClient.get(mContext, new RequestParams(params, url), new HttpClient.HttpCallback() {

@@ -987,7 +987,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Full screen width and 70% of the height; for example, a 2000 px tall screen gives 1400
         // px.
-        lp.width = (int) (dm.widthPixels * 1);
+        lp.width = dm.widthPixels * 1;
         lp.height = (int) (dm.heightPixels * 0.7);
         window.setAttributes(lp);//调整大小
         try {
