@@ -6,7 +6,9 @@ import com.elsatra.baselibrary.api.base.HttpClient;
 import org.greenrobot.eventbus.Subscribe;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -103,8 +105,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
     }
 
     /**
-     * StyleSpan(1) is Typeface.BOLD and flag 33 is Spannable.SPAN_EXCLUSIVE_INCLUSIVE, so the
-     * selected tab is bold over its whole text. The unselected path rebuilds the text as a plain
+     * The selected tab is bold over its whole text. The unselected path rebuilds the text as a plain
      * SpannableString, which drops the bold set earlier.
      */
     public final void setTabStyle(TextView textView, TextView flagView, boolean selected) {
@@ -112,7 +113,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
             textView.setTextColor(Color.parseColor("#FF5500"));
             String text = textView.getText().toString();
             SpannableString spannableString = new SpannableString(text);
-            spannableString.setSpan(new StyleSpan(1), 0, text.length(), 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
             flagView.setVisibility(View.VISIBLE);
             return;
@@ -158,8 +159,8 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                         if (data.size() == 1) {
                             data.clear();
                             ColectShopActivity.this.guanzhuAdapter.notifyDataSetChanged();
-                            if (ColectShopActivity.this.btn_layout_new.getVisibility() == 0) {
-                                ColectShopActivity.this.layoutEmpty.setVisibility(0);
+                            if (ColectShopActivity.this.btn_layout_new.getVisibility() == View.VISIBLE) {
+                                ColectShopActivity.this.layoutEmpty.setVisibility(View.VISIBLE);
                             }
                         } else {
                             data.remove(position);
@@ -173,8 +174,8 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                         if (data2.size() == 1) {
                             data2.clear();
                             ColectShopActivity.this.newAdapter.notifyDataSetChanged();
-                            if (ColectShopActivity.this.btn_layout_guanzhu.getVisibility() == 0) {
-                                ColectShopActivity.this.layoutEmpty.setVisibility(0);
+                            if (ColectShopActivity.this.btn_layout_guanzhu.getVisibility() == View.VISIBLE) {
+                                ColectShopActivity.this.layoutEmpty.setVisibility(View.VISIBLE);
                             }
                         } else {
                             data2.remove(position);
@@ -270,7 +271,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                 }
                 // The title shows only the visible tab's count, so a load for the hidden tab does
                 // not overwrite it.
-                if (ColectShopActivity.this.btn_layout_new.getVisibility() == 0) {
+                if (ColectShopActivity.this.btn_layout_new.getVisibility() == View.VISIBLE) {
                     ColectShopActivity.this.layout_title_text.setText("（" + ColectShopActivity.this.newCount + "）");
                 }
             }
@@ -332,7 +333,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                 ColectShopActivity.this.dismissLoading();
                 if (ColectShopActivity.this.guanzhuAdapter.getData().size() <= 0) {
                     ColectShopActivity.this.guanzhuAdapter.loadMoreFail();
-                    ColectShopActivity.this.layoutEmpty.setVisibility(0);
+                    ColectShopActivity.this.layoutEmpty.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -382,7 +383,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                     ColectShopActivity.this.guanzhuAdapter.loadMoreFail();
                     ColectShopActivity.this.layoutEmpty.setVisibility(View.VISIBLE);
                 }
-                if (ColectShopActivity.this.btn_layout_guanzhu.getVisibility() == 0) {
+                if (ColectShopActivity.this.btn_layout_guanzhu.getVisibility() == View.VISIBLE) {
                     ColectShopActivity.this.layout_title_text.setText("（" + ColectShopActivity.this.guanzhuCount + "）");
                 }
             }
@@ -534,8 +535,8 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
 
     @Override
     public void onLoadMoreRequested() {
-        // 0 is View.VISIBLE; the visible tab decides which list gets the next page.
-        if (this.btn_layout_guanzhu.getVisibility() == 0) {
+        // The visible tab decides which list gets the next page.
+        if (this.btn_layout_guanzhu.getVisibility() == View.VISIBLE) {
             loadGuanzhuList(false);
         } else {
             loadNewList(false);

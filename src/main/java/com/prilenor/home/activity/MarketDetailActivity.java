@@ -1125,7 +1125,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == 4) {//表示点击窗口外，直接退出
+                if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {//表示点击窗口外，直接退出
                     popupWindow.dismiss();
                     // Returning true consumes the outside touch, so it does not reach the views
                     // behind the popup.

@@ -264,7 +264,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
                     InputMethodManager inputManager =
                             (InputMethodManager) getSystemService(
                                     Context.INPUT_METHOD_SERVICE);
-                    inputManager.showSoftInput(text_edit, 1);
+                    inputManager.showSoftInput(text_edit, InputMethodManager.SHOW_IMPLICIT);
                 }
             }, 100);
         }

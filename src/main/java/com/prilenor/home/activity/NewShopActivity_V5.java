@@ -12,7 +12,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
@@ -247,15 +249,14 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
     }
 
     /**
-     * Replaces the shop content with an empty-state fragment. Visibility 0 is VISIBLE and 8 is
-     * GONE. It does nothing once the activity is finishing or destroyed.
+     * Replaces the shop content with an empty-state fragment. It does nothing once the activity is finishing or destroyed.
      */
     public final void showExpiredPage() {
         Activity activity2 = activity;
         if (activity2 != null && !activity2.isFinishing() && !activity.isDestroyed()) {
             StatusBarUtils.resetStatusBar(activity);
-            this.fragment_container.setVisibility(0);
-            this.shop_layout.setVisibility(8);
+            this.fragment_container.setVisibility(View.VISIBLE);
+            this.shop_layout.setVisibility(View.GONE);
             // Uses commitAllowingStateLoss because this runs from network callbacks that may
             // arrive after the state is saved. A plain commit would throw IllegalStateException
             // then.
@@ -466,19 +467,17 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         if (z) {
             String charSequence = textView.getText().toString();
             SpannableString spannableString = new SpannableString(charSequence);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The spans are rebuilt from plain text each
-            // time, so earlier size or bold spans are dropped: selected is 16dp bold, unselected
-            // is 14dp regular.
-            spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, charSequence.length(), 33);
-            // Style 1 is Typeface.BOLD.
-            spannableString.setSpan(new StyleSpan(1), 0, charSequence.length(), 33);
+            // The spans are rebuilt from plain text each time, so earlier size or bold spans are
+            // dropped: selected is 16dp bold, unselected is 14dp regular.
+            spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, charSequence.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, charSequence.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
             textView.setTextColor(Color.parseColor("#333333"));
             return;
         }
         String charSequence2 = textView.getText().toString();
         SpannableString spannableString2 = new SpannableString(charSequence2);
-        spannableString2.setSpan(new AbsoluteSizeSpan(14, true), 0, charSequence2.length(), 33);
+        spannableString2.setSpan(new AbsoluteSizeSpan(14, true), 0, charSequence2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString2);
         textView.setTextColor(Color.parseColor("#666666"));
     }
@@ -513,12 +512,12 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         if (!TextUtils.isEmpty(shopRank.getSaleRankText())) {
             // Shown only for non-empty rank text. The layout is hidden otherwise, including when a
             // later response clears the text.
-            this.sale_rank_text_layout.setVisibility(0);
+            this.sale_rank_text_layout.setVisibility(View.VISIBLE);
             this.sale_rank_text.setText(shopRank.getSaleRankText());
             this.sale_rank_text.setTextColor(Color.parseColor(shopRank.getSaleRankColor()));
             return;
         }
-        this.sale_rank_text_layout.setVisibility(8);
+        this.sale_rank_text_layout.setVisibility(View.GONE);
     }
 
     public final void loadSupplierInfo() {
@@ -574,11 +573,11 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
                             // A missing IsTodayNew key throws JSONException, which is caught, so
                             // the badge keeps its current visibility.
                             if (Boolean.valueOf(((JSONObject) parseToGenericObject.getResult()).getBoolean("IsTodayNew")).booleanValue()) {
-                                NewShopActivity_V5.this.btn_text_new_img.setVisibility(0);
+                                NewShopActivity_V5.this.btn_text_new_img.setVisibility(View.VISIBLE);
                             } else {
                                 // INVISIBLE rather than GONE, so the tab keeps the same width
                                 // whether or not the badge shows.
-                                NewShopActivity_V5.this.btn_text_new_img.setVisibility(4);
+                                NewShopActivity_V5.this.btn_text_new_img.setVisibility(View.INVISIBLE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

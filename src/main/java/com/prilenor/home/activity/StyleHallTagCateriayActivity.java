@@ -6,6 +6,7 @@ import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -308,9 +309,8 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
      * 服务筛选弹窗
      */
     public final void setupServicePopup() {
-        // -1 is MATCH_PARENT, so the popup fills the window. Taps on the unselected area below
-        // dismiss it.
-        servicePopup = new FilterPopup.FilterPopupBuilder(this).setContentView(R.layout.activity_collection_shop_2).setWidth(-1).setHeight(-1).build();
+        // The popup fills the window. Taps on the unselected area below dismiss it.
+        servicePopup = new FilterPopup.FilterPopupBuilder(this).setContentView(R.layout.activity_collection_shop_2).setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).build();
         servicePopup.setFilterPopupListener(new FilterPopup.FilterPopupListener() {
             @Override
             public void onDismiss() {

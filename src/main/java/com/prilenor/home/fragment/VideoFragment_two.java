@@ -128,10 +128,10 @@ public class VideoFragment_two extends ZjbBaseFragment {
         }
         this.item_project_money.setText(PriceFormatter.formatPrice(str, 12, false));
         this.item_project_mun.setText(this.product.getV5BuyNumText());
-        // 0 is View.VISIBLE and 8 is View.GONE. The VIP badge image depends on the stored
+        // The VIP badge image depends on the stored
         // "IsPlusVip" flag.
         if (this.product.isPlusVip()) {
-            this.detail_vip.setVisibility(0);
+            this.detail_vip.setVisibility(View.VISIBLE);
             if (ACacheX.getBoolean(this.mContext, "app_no_clean", "IsPlusVip")) {
                 imageView = this.detail_vip;
                 i = R.mipmap.ic_iv_plus_vip;
@@ -141,7 +141,7 @@ public class VideoFragment_two extends ZjbBaseFragment {
             }
             imageView.setImageResource(i);
         } else {
-            this.detail_vip.setVisibility(8);
+            this.detail_vip.setVisibility(View.GONE);
         }
         this.detail_vip.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -202,9 +202,9 @@ public class VideoFragment_two extends ZjbBaseFragment {
         // Jzvd.SAVE_PROGRESS is static, so this assignment applies to every Jzvd instance, not just this
         // fragment's.
         Jzvd.SAVE_PROGRESS = false;
-        linearLayout.setVisibility(8);
-        textView.setVisibility(8);
-        linearLayout2.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
+        linearLayout2.setVisibility(View.GONE);
         this.product = this.productList.get(this.position);
         String videoUrl = this.product.getVideoUrl();
         this.videoCacheProxy = new HttpProxyCacheServer(this.mContext);

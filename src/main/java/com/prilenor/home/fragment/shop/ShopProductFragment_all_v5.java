@@ -524,7 +524,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
                     return;
                 }
                 if (collectionBean.isSuccess()) {
-                    Toast.makeText(context, "收藏成功", 0).show();
+                    Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();
                     EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                 } else {
                     ToastUtils.showError(collectionBean.getError());

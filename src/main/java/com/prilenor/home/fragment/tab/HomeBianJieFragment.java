@@ -767,8 +767,8 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                             for (GetProductUploadPlatform.GetProductUploadPlatformAsync item : items) {
                                 View view = View.inflate(getContext(), R.layout.home_bian_jie_view, null);
                                 // Zero width with weight 1 gives each cell an equal share of the
-                                // row's width. The height is WRAP_CONTENT.
-                                view.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
+                                // row's width.
+                                view.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
                                 ImageView imageView = view.findViewById(R.id.imageView3);
                                 TextView textView = view.findViewById(R.id.textView3);
                                 view.setOnClickListener(new View.OnClickListener() {
@@ -799,7 +799,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                                 int last = 5 - layout_collecti_2.getChildCount();//需要添加的最后一行数量
                                 for (int i = 0; i < last; i++) {
                                     View view = View.inflate(getContext(), R.layout.home_bian_jie_view, null);
-                                    view.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
+                                    view.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
                                     view.setVisibility(View.INVISIBLE);
                                     layout_collecti_2.addView(view);
                                 }
@@ -808,7 +808,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                                 int last = 5 - layout_collecti_3.getChildCount();//需要添加的最后一行数量
                                 for (int i = 0; i < last; i++) {
                                     View view = View.inflate(getContext(), R.layout.home_bian_jie_view, null);
-                                    view.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
+                                    view.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
                                     view.setVisibility(View.INVISIBLE);
                                     layout_collecti_3.addView(view);
                                 }
