@@ -3,6 +3,7 @@ package com.prilenor.home.fragment;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -87,8 +88,8 @@ public class VideoFragment_two extends ZjbBaseFragment {
         mediaPlayer.setOnInfoListener(new MediaPlayer.OnInfoListener() {
             @Override // android.media.MediaPlayer.OnInfoListener
             public boolean onInfo(MediaPlayer mediaPlayer2, int i, int i2) {
-                // 3 is MEDIA_INFO_VIDEO_RENDERING_START: mute once the first frame is shown
-                if (i != 3) {
+                // mute once the first frame is shown
+                if (i != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     return false;
                 }
                 mediaPlayer2.setVolume(0.0f, 0.0f);
@@ -157,11 +158,10 @@ public class VideoFragment_two extends ZjbBaseFragment {
         });
         // Title is "productNo | productName". The span covers only the " | " separator. For
         // example, with "A12" and "Cup", str2 is "A12 | Cup" (length 9), so the span runs from 3
-        // to 9 - 3 = 6. A null number or name throws at the length() calls. 33 is
-        // Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
+        // to 9 - 3 = 6. A null number or name throws at the length() calls.
         String str2 = this.product.getProductNo() + " | " + this.product.getProductName();
         SpannableString spannableString = new SpannableString(str2);
-        spannableString.setSpan(new GradientTextSpan(Color.parseColor("#ffffff"), Color.parseColor("#DEDEDE")), this.product.getProductNo().length(), str2.length() - this.product.getProductName().length(), 33);
+        spannableString.setSpan(new GradientTextSpan(Color.parseColor("#ffffff"), Color.parseColor("#DEDEDE")), this.product.getProductNo().length(), str2.length() - this.product.getProductName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.item_product_detail_title.setText(spannableString);
         this.self_name.setText(this.product.getV5DisplaySaleInfo());
         // getShopOverview() must be non-null, or this throws.
