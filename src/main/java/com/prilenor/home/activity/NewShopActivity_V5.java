@@ -153,10 +153,10 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
     }
 
     @Override
-    public void onPermissionsGranted(int i, List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         // 1992 must match the request code passed in callPhone. The stored phoneNumber is dialled
         // exactly as saved.
-        if (list.contains("android.permission.CALL_PHONE") && i == 1992) {
+        if (perms.contains("android.permission.CALL_PHONE") && requestCode == 1992) {
             PhoneCallUtils.callPhone(this.baseContext, this.phoneNumber);
         }
     }
@@ -221,10 +221,10 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReceiver(EventBusMsg eventMessage) {
-        String str = eventMessage.key;
-        str.hashCode();
-        if (!str.equals("home_vip_product")) {
-            if (str.equals("home_vip_product2222")) {
+        String key = eventMessage.key;
+        key.hashCode();
+        if (!key.equals("home_vip_product")) {
+            if (key.equals("home_vip_product2222")) {
                 if (((Integer) eventMessage.value).intValue() != this.shopId) {
                     return;
                 }
@@ -252,8 +252,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
      * Replaces the shop content with an empty-state fragment. It does nothing once the activity is finishing or destroyed.
      */
     public final void showExpiredPage() {
-        Activity activity2 = activity;
-        if (activity2 != null && !activity2.isFinishing() && !activity.isDestroyed()) {
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             StatusBarUtils.resetStatusBar(activity);
             this.fragment_container.setVisibility(View.VISIBLE);
             this.shop_layout.setVisibility(View.GONE);
@@ -265,13 +264,13 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
     }
 
     @Override
-    public void onPermissionsDenied(int i, List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // After a permanent denial, only the system settings screen can grant the permission.
         // Otherwise callPhone runs again, finds the permission still missing, and shows its
         // explanation dialog again.
-        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
-        } else if (list.contains("android.permission.CALL_PHONE")) {
+        } else if (perms.contains("android.permission.CALL_PHONE")) {
             callPhone(this.phoneNumber);
         }
     }
@@ -284,27 +283,27 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         // when absent.
         this.shopId = intent.getIntExtra("id", 0);
         this.position = intent.getIntExtra("position", 0);
-        int intExtra = intent.getIntExtra("changid_new", 0);
-        int intExtra2 = intent.getIntExtra("showtpe", 0);
-        int intExtra3 = intent.getIntExtra("Weight", 0);
-        int intExtra4 = intent.getIntExtra("changid", 0);
+        int channelPageId = intent.getIntExtra("changid_new", 0);
+        int showType = intent.getIntExtra("showtpe", 0);
+        int weight = intent.getIntExtra("Weight", 0);
+        int customId = intent.getIntExtra("changid", 0);
         // With no custom id, ShowType is forced to 0 whatever the intent carried.
-        if (intExtra4 == 0) {
-            intExtra2 = 0;
+        if (customId == 0) {
+            showType = 0;
         }
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("ShopId", this.shopId);
-            jSONObject.put("ShowType", intExtra2);
-            jSONObject.put("CustomId", intExtra4);
-            jSONObject.put("Weight", intExtra3);
-            jSONObject.put("ClickTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
-            jSONObject.put("ChannelPageId", intExtra);
+            JSONObject clickRecord = new JSONObject();
+            clickRecord.put("ShopId", this.shopId);
+            clickRecord.put("ShowType", showType);
+            clickRecord.put("CustomId", customId);
+            clickRecord.put("Weight", weight);
+            clickRecord.put("ClickTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
+            clickRecord.put("ChannelPageId", channelPageId);
             // Only clicks that arrive with a channel page id are recorded. The JSON is still
             // built, and ClickTime formatted as "yyyy-MM-dd HH:mm:ss", when nothing is stored.
-            if (intExtra != 0) {
+            if (channelPageId != 0) {
                 AppApplication.getInstance();
-                AppApplication.clickRecords.get("ShopClicks").put(jSONObject);
+                AppApplication.clickRecords.get("ShopClicks").put(clickRecord);
                 AppApplication.getInstance();
                 AppApplication.saveClickRecords();
             }
@@ -335,14 +334,13 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 NewShopActivity_V5.this.dismissLoading();
-                String str2 = NewShopActivity_V5.this.tagName;
-                new StringBuilder().append("GetNewShopBaseInfoAsync： ").append(str);
-                HttpResult parseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<ShopItemBean>>() {
+                new StringBuilder().append("GetNewShopBaseInfoAsync： ").append(response);
+                HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ShopItemBean>>() {
                 });
-                if (parseToGenericObject != null) {
-                    parseToGenericObject.isSuccess();
+                if (httpResult != null) {
+                    httpResult.isSuccess();
                 }
             }
         });
@@ -362,27 +360,24 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 NewShopActivity_V5.this.dismissLoading();
-                String str2 = NewShopActivity_V5.this.tagName;
-                new StringBuilder().append("GetNewShopBaseInfoAsync： ").append(str);
-                HttpResult parseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<ShopItemBean>>() {
+                new StringBuilder().append("GetNewShopBaseInfoAsync： ").append(response);
+                HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ShopItemBean>>() {
                 });
-                if (parseToGenericObject == null) {
+                if (httpResult == null) {
                     NewShopActivity_V5.this.showExpiredPage();
-                } else if (parseToGenericObject.isSuccess()) {
-                    NewShopActivity_V5.this.shopItem = (ShopItemBean) parseToGenericObject.getResult();
+                } else if (httpResult.isSuccess()) {
+                    NewShopActivity_V5.this.shopItem = (ShopItemBean) httpResult.getResult();
                     if (NewShopActivity_V5.this.shopItem != null) {
-                        NewShopActivity_V5 newShopActivity_V5 = NewShopActivity_V5.this;
                         // supplierId must be set before the calls below, because each of them
                         // sends it as "Id". Until this runs it is 0, and the search button does
                         // nothing.
-                        newShopActivity_V5.supplierId = newShopActivity_V5.shopItem.getSupplierId();
+                        NewShopActivity_V5.this.supplierId = NewShopActivity_V5.this.shopItem.getSupplierId();
                         // Overwrites the id in the response with the id from the intent, so later
                         // dialogs use the id this page was opened with.
                         NewShopActivity_V5.this.shopItem.setShopId(NewShopActivity_V5.this.shopId);
-                        NewShopActivity_V5 newShopActivity_V52 = NewShopActivity_V5.this;
-                        newShopActivity_V52.bindShopHeader(newShopActivity_V52.shopItem);
+                        NewShopActivity_V5.this.bindShopHeader(NewShopActivity_V5.this.shopItem);
                         // These follow-up requests are sent together, and their responses can
                         // arrive in any order.
                         NewShopActivity_V5.this.loadShopRank();
@@ -462,23 +457,23 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         this.tv_shop_active_sales_rate_num5.setText(shopItemBean.getPinRateText());
     }
 
-    public final void setTabStyle(TextView textView, boolean z) {
-        textView.setSelected(z);
-        if (z) {
-            String charSequence = textView.getText().toString();
-            SpannableString spannableString = new SpannableString(charSequence);
+    public final void setTabStyle(TextView textView, boolean selected) {
+        textView.setSelected(selected);
+        if (selected) {
+            String text = textView.getText().toString();
+            SpannableString spannableString = new SpannableString(text);
             // The spans are rebuilt from plain text each time, so earlier size or bold spans are
             // dropped: selected is 16dp bold, unselected is 14dp regular.
-            spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, charSequence.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, charSequence.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
             textView.setTextColor(Color.parseColor("#333333"));
             return;
         }
-        String charSequence2 = textView.getText().toString();
-        SpannableString spannableString2 = new SpannableString(charSequence2);
-        spannableString2.setSpan(new AbsoluteSizeSpan(14, true), 0, charSequence2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView.setText(spannableString2);
+        String text = textView.getText().toString();
+        SpannableString spannableString = new SpannableString(text);
+        spannableString.setSpan(new AbsoluteSizeSpan(14, true), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(spannableString);
         textView.setTextColor(Color.parseColor("#666666"));
     }
 
@@ -492,14 +487,13 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 NewShopActivity_V5.this.dismissLoading();
-                String str2 = NewShopActivity_V5.this.tagName;
-                new StringBuilder().append("GetNewShopBaseInfoAsync： ").append(str);
-                HttpResult parseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<ShopRank>>() {
+                new StringBuilder().append("GetNewShopBaseInfoAsync： ").append(response);
+                HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ShopRank>>() {
                 });
-                if (parseToGenericObject != null && parseToGenericObject.isSuccess()) {
-                    ShopRank shopRank = (ShopRank) parseToGenericObject.getResult();
+                if (httpResult != null && httpResult.isSuccess()) {
+                    ShopRank shopRank = (ShopRank) httpResult.getResult();
                     if (shopRank != null) {
                         NewShopActivity_V5.this.bindSaleRank(shopRank);
                     }
@@ -532,21 +526,18 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
-                String str2 = NewShopActivity_V5.this.tagName;
-                new StringBuilder().append("GetSupplierInfoAsync： ").append(str);
-                HttpResult parseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<SupplierInfoBean>>() {
+            public void onSuccess(String response, RequestParams requestParams) {
+                new StringBuilder().append("GetSupplierInfoAsync： ").append(response);
+                HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<SupplierInfoBean>>() {
                 });
-                if (parseToGenericObject == null) {
+                if (httpResult == null) {
                     return;
                 }
-                if (parseToGenericObject.isSuccess()) {
-                    NewShopActivity_V5.this.supplierInfo = (SupplierInfoBean) parseToGenericObject.getResult();
+                if (httpResult.isSuccess()) {
+                    NewShopActivity_V5.this.supplierInfo = (SupplierInfoBean) httpResult.getResult();
                     if (NewShopActivity_V5.this.supplierInfo != null) {
-                        NewShopActivity_V5 newShopActivity_V5 = NewShopActivity_V5.this;
-                        newShopActivity_V5.marketName = newShopActivity_V5.supplierInfo.getMarketName();
-                        NewShopActivity_V5 newShopActivity_V52 = NewShopActivity_V5.this;
-                        newShopActivity_V52.contactPerson = newShopActivity_V52.supplierInfo.getContactPerson();
+                        NewShopActivity_V5.this.marketName = NewShopActivity_V5.this.supplierInfo.getMarketName();
+                        NewShopActivity_V5.this.contactPerson = NewShopActivity_V5.this.supplierInfo.getContactPerson();
                     }
                 }
             }
@@ -562,17 +553,16 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
-                String str2 = NewShopActivity_V5.this.tagName;
-                new StringBuilder().append("CheckDistributorInfoAsync： ").append(str);
-                HttpResult parseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<JSONObject>>() {
+            public void onSuccess(String response, RequestParams requestParams) {
+                new StringBuilder().append("CheckDistributorInfoAsync： ").append(response);
+                HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<JSONObject>>() {
                 });
-                if (parseToGenericObject != null) {
-                    if (parseToGenericObject.isSuccess()) {
+                if (httpResult != null) {
+                    if (httpResult.isSuccess()) {
                         try {
                             // A missing IsTodayNew key throws JSONException, which is caught, so
                             // the badge keeps its current visibility.
-                            if (Boolean.valueOf(((JSONObject) parseToGenericObject.getResult()).getBoolean("IsTodayNew")).booleanValue()) {
+                            if (Boolean.valueOf(((JSONObject) httpResult.getResult()).getBoolean("IsTodayNew")).booleanValue()) {
                                 NewShopActivity_V5.this.btn_text_new_img.setVisibility(View.VISIBLE);
                             } else {
                                 // INVISIBLE rather than GONE, so the tab keeps the same width
@@ -583,7 +573,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
                             e.printStackTrace();
                         }
                     } else {
-                        ToastUtils.showResultError(parseToGenericObject);
+                        ToastUtils.showResultError(httpResult);
                     }
                 }
             }
@@ -600,35 +590,34 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 NewShopActivity_V5.this.dismissLoading();
-                String str2 = NewShopActivity_V5.this.tagName;
-                new StringBuilder().append("GetNewShopBaseInfoAsync： ").append(str);
-                HttpResult parseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<ShopSupplierInfoBean>>() {
+                new StringBuilder().append("GetNewShopBaseInfoAsync： ").append(response);
+                HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ShopSupplierInfoBean>>() {
                 });
-                if (parseToGenericObject != null && parseToGenericObject.isSuccess()) {
+                if (httpResult != null && httpResult.isSuccess()) {
                     // Kept only for the info dialog. A failed request leaves the value as it was.
-                    NewShopActivity_V5.this.shopSupplierInfo = (ShopSupplierInfoBean) parseToGenericObject.getResult();
+                    NewShopActivity_V5.this.shopSupplierInfo = (ShopSupplierInfoBean) httpResult.getResult();
                 }
             }
         });
     }
 
-    public void callPhone(String str) {
-        String str2;
+    public void callPhone(String phone) {
+        String dialNumber;
         // The full number is kept so the permission callbacks can use it after the user answers.
-        this.phoneNumber = str;
-        String[] strArr = {"android.permission.CALL_PHONE"};
-        if (EasyPermissions.hasPermissions(this.baseContext, strArr)) {
+        this.phoneNumber = phone;
+        String[] perms = {"android.permission.CALL_PHONE"};
+        if (EasyPermissions.hasPermissions(this.baseContext, perms)) {
             // only the part before the extension marker is dialled
-            if (str.contains("转")) {
+            if (phone.contains("转")) {
                 // For example, "12345转67" dials "12345". If the marker is missing, the whole
                 // string is dialled.
-                str2 = str.split("转")[0];
+                dialNumber = phone.split("转")[0];
             } else {
-                str2 = str;
+                dialNumber = phone;
             }
-            PhoneCallUtils.callPhone(this.baseContext, str2);
+            PhoneCallUtils.callPhone(this.baseContext, dialNumber);
             return;
         }
         new ConfirmDialog(this, "申请权限", "需要拨打电话权限，用于联系", "允许", "拒绝", new ConfirmDialog.ConfirmListener() {
@@ -638,17 +627,17 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
 
             @Override
             public void doConfirm() {
-                EasyPermissions.requestPermissions(NewShopActivity_V5.this, "需要拨打电话权限", 1992, strArr);
+                EasyPermissions.requestPermissions(NewShopActivity_V5.this, "需要拨打电话权限", 1992, perms);
             }
         }).show();
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding the result is what makes EasyPermissions call onPermissionsGranted or
         // onPermissionsDenied.
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -657,14 +646,14 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         return R.layout.activity_store_new_v5;
     }
 
-    public final void toggleFollow(boolean z, int i) {
-        // The request asks for the opposite of the current state (!z). On success the code flips
-        // the local flag rather than reading a state back from the server, so followed must match
-        // the server before each click.
-        HttpClient.requestWithBody(this.baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().setCollectionUrl), GsonUtils.parseObject(new CollectionParameter(!z, i), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+    public final void toggleFollow(boolean currentlyFollowed, int targetShopId) {
+        // The request asks for the opposite of the current state (!currentlyFollowed). On success
+        // the code flips the local flag rather than reading a state back from the server, so
+        // followed must match the server before each click.
+        HttpClient.requestWithBody(this.baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().setCollectionUrl), GsonUtils.parseObject(new CollectionParameter(!currentlyFollowed, targetShopId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
-                CollectionBean collectionBean = GsonUtils.parseJSON(str, CollectionBean.class);
+            public void onSuccess(String response, RequestParams requestParams) {
+                CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (collectionBean != null) {
                     if (collectionBean.isSuccess()) {
                         if (NewShopActivity_V5.this.followed) {
@@ -705,8 +694,8 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
-                CollectionBean collectionBean = GsonUtils.parseJSON(str, CollectionBean.class);
+            public void onSuccess(String response, RequestParams requestParams) {
+                CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (collectionBean != null) {
                     if (collectionBean.isSuccess()) {
                         // Reads the server's follow state and sets the button to match it.
@@ -742,14 +731,13 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
-                String str2 = NewShopActivity_V5.this.tagName;
-                new StringBuilder().append("CheckDistributorInfoAsync： ").append(str);
-                HttpResult parseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<CheckDistributorBean>>() {
+            public void onSuccess(String response, RequestParams requestParams) {
+                new StringBuilder().append("CheckDistributorInfoAsync： ").append(response);
+                HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<CheckDistributorBean>>() {
                 });
-                if (parseToGenericObject != null) {
-                    if (parseToGenericObject.isSuccess()) {
-                        CheckDistributorBean checkDistributorBean = (CheckDistributorBean) parseToGenericObject.getResult();
+                if (httpResult != null) {
+                    if (httpResult.isSuccess()) {
+                        CheckDistributorBean checkDistributorBean = (CheckDistributorBean) httpResult.getResult();
                         if (checkDistributorBean != null) {
                             // Status 1 or 4 opens the application dialog. Status 2 or 3 shows the
                             // server's message. Any other status, or a null result, does nothing.
@@ -769,7 +757,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
                         }
                         return;
                     }
-                    ToastUtils.showResultError(parseToGenericObject);
+                    ToastUtils.showResultError(httpResult);
                 }
             }
         });
@@ -787,20 +775,18 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
-                String str2 = NewShopActivity_V5.this.tagName;
-                new StringBuilder().append("CheckDistributorInfoAsync： ").append(str);
-                HttpResult parseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<ShopIntroBean>>() {
+            public void onSuccess(String response, RequestParams requestParams) {
+                new StringBuilder().append("CheckDistributorInfoAsync： ").append(response);
+                HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ShopIntroBean>>() {
                 });
-                if (parseToGenericObject != null) {
-                    if (parseToGenericObject.isSuccess()) {
-                        NewShopActivity_V5.this.shopIntro = (ShopIntroBean) parseToGenericObject.getResult();
+                if (httpResult != null) {
+                    if (httpResult.isSuccess()) {
+                        NewShopActivity_V5.this.shopIntro = (ShopIntroBean) httpResult.getResult();
                         if (NewShopActivity_V5.this.shopIntro != null) {
                             // The dialog is built once with the shopItem current at that moment.
                             // Later calls only replace the intro.
                             if (NewShopActivity_V5.this.dialog == null) {
-                                NewShopActivity_V5 newShopActivity_V5 = NewShopActivity_V5.this;
-                                newShopActivity_V5.dialog = new SupplierInfoDialog(newShopActivity_V5, newShopActivity_V5.shopIntro, NewShopActivity_V5.this.shopItem);
+                                NewShopActivity_V5.this.dialog = new SupplierInfoDialog(NewShopActivity_V5.this, NewShopActivity_V5.this.shopIntro, NewShopActivity_V5.this.shopItem);
                             } else {
                                 NewShopActivity_V5.this.dialog.setShopIntro(NewShopActivity_V5.this.shopIntro);
                             }
@@ -809,7 +795,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
                         }
                         return;
                     }
-                    ToastUtils.showResultError(parseToGenericObject);
+                    ToastUtils.showResultError(httpResult);
                 }
             }
         });
