@@ -87,12 +87,12 @@ public class VideoFragment_two extends ZjbBaseFragment {
     public void onVideoPrepared(MediaPlayer mediaPlayer) {
         mediaPlayer.setOnInfoListener(new MediaPlayer.OnInfoListener() {
             @Override // android.media.MediaPlayer.OnInfoListener
-            public boolean onInfo(MediaPlayer mediaPlayer2, int i, int i2) {
+            public boolean onInfo(MediaPlayer player, int what, int extra) {
                 // mute once the first frame is shown
-                if (i != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                if (what != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     return false;
                 }
-                mediaPlayer2.setVolume(0.0f, 0.0f);
+                player.setVolume(0.0f, 0.0f);
                 return true;
             }
         });
@@ -108,39 +108,38 @@ public class VideoFragment_two extends ZjbBaseFragment {
     /**
      * Returning false leaves the error to VideoView's default handling.
      */
-    public boolean onVideoError(MediaPlayer mediaPlayer, int i, int i2) {
+    public boolean onVideoError(MediaPlayer mediaPlayer, int what, int extra) {
         return false;
     }
 
     @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
     public void initData() {
         ImageView imageView;
-        int i;
+        int badgeRes;
         // Fetched again rather than reusing the value from initViews, so the list and position are
         // read at both steps.
         this.product = this.productList.get(this.position);
         // Price precedence: activity price text, then VIP price, then display price. The + ""
         // turns the number into a String.
-        String str = this.product.getDisplayPrice() + "";
+        String price = this.product.getDisplayPrice() + "";
         if (this.product.isHasActivity()) {
-            str = this.product.getActivityPriceInfo().getDisplayPriceText();
+            price = this.product.getActivityPriceInfo().getDisplayPriceText();
         } else if (this.product.isDisplayVipPrice()) {
-            str = this.product.getVipPrice() + "";
+            price = this.product.getVipPrice() + "";
         }
-        this.item_project_money.setText(PriceFormatter.formatPrice(str, 12, false));
+        this.item_project_money.setText(PriceFormatter.formatPrice(price, 12, false));
         this.item_project_mun.setText(this.product.getV5BuyNumText());
-        // The VIP badge image depends on the stored
-        // "IsPlusVip" flag.
+        // The VIP badge image depends on the stored "IsPlusVip" flag.
         if (this.product.isPlusVip()) {
             this.detail_vip.setVisibility(View.VISIBLE);
             if (ACacheX.getBoolean(this.mContext, "app_no_clean", "IsPlusVip")) {
                 imageView = this.detail_vip;
-                i = R.mipmap.ic_iv_plus_vip;
+                badgeRes = R.mipmap.ic_iv_plus_vip;
             } else {
                 imageView = this.detail_vip;
-                i = R.mipmap.ic_iv_plus_vip_2;
+                badgeRes = R.mipmap.ic_iv_plus_vip_2;
             }
-            imageView.setImageResource(i);
+            imageView.setImageResource(badgeRes);
         } else {
             this.detail_vip.setVisibility(View.GONE);
         }
@@ -157,11 +156,11 @@ public class VideoFragment_two extends ZjbBaseFragment {
             }
         });
         // Title is "productNo | productName". The span covers only the " | " separator. For
-        // example, with "A12" and "Cup", str2 is "A12 | Cup" (length 9), so the span runs from 3
+        // example, with "A12" and "Cup", title is "A12 | Cup" (length 9), so the span runs from 3
         // to 9 - 3 = 6. A null number or name throws at the length() calls.
-        String str2 = this.product.getProductNo() + " | " + this.product.getProductName();
-        SpannableString spannableString = new SpannableString(str2);
-        spannableString.setSpan(new GradientTextSpan(Color.parseColor("#ffffff"), Color.parseColor("#DEDEDE")), this.product.getProductNo().length(), str2.length() - this.product.getProductName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String title = this.product.getProductNo() + " | " + this.product.getProductName();
+        SpannableString spannableString = new SpannableString(title);
+        spannableString.setSpan(new GradientTextSpan(Color.parseColor("#ffffff"), Color.parseColor("#DEDEDE")), this.product.getProductNo().length(), title.length() - this.product.getProductName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.item_product_detail_title.setText(spannableString);
         this.self_name.setText(this.product.getV5DisplaySaleInfo());
         // getShopOverview() must be non-null, or this throws.
@@ -196,15 +195,15 @@ public class VideoFragment_two extends ZjbBaseFragment {
     public void initViews() {
         setEventBusEnabled(true);
         this.seekBar = (SeekBar) this.videocontroller.findViewById(R.id.bottom_seek_progress);
-        LinearLayout linearLayout = (LinearLayout) this.videocontroller.findViewById(R.id.start_layout);
-        TextView textView = (TextView) this.videocontroller.findViewById(R.id.replay_text);
-        LinearLayout linearLayout2 = (LinearLayout) this.videocontroller.findViewById(R.id.retry_layout);
+        LinearLayout startLayout = (LinearLayout) this.videocontroller.findViewById(R.id.start_layout);
+        TextView replayText = (TextView) this.videocontroller.findViewById(R.id.replay_text);
+        LinearLayout retryLayout = (LinearLayout) this.videocontroller.findViewById(R.id.retry_layout);
         // Jzvd.SAVE_PROGRESS is static, so this assignment applies to every Jzvd instance, not just this
         // fragment's.
         Jzvd.SAVE_PROGRESS = false;
-        linearLayout.setVisibility(View.GONE);
-        textView.setVisibility(View.GONE);
-        linearLayout2.setVisibility(View.GONE);
+        startLayout.setVisibility(View.GONE);
+        replayText.setVisibility(View.GONE);
+        retryLayout.setVisibility(View.GONE);
         this.product = this.productList.get(this.position);
         String videoUrl = this.product.getVideoUrl();
         this.videoCacheProxy = new HttpProxyCacheServer(this.mContext);
@@ -232,8 +231,8 @@ public class VideoFragment_two extends ZjbBaseFragment {
         });
         this.btn_video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override // android.media.MediaPlayer.OnErrorListener
-            public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-                VideoFragment_two.this.onVideoError(mediaPlayer, i, i2);
+            public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                VideoFragment_two.this.onVideoError(mediaPlayer, what, extra);
                 return false;
             }
         });
@@ -255,9 +254,9 @@ public class VideoFragment_two extends ZjbBaseFragment {
             this.unbinder = ButterKnife.bind(this, this.rootView);
             init();
         }
-        ViewGroup viewGroup2 = (ViewGroup) this.rootView.getParent();
-        if (viewGroup2 != null) {
-            viewGroup2.removeView(this.rootView);
+        ViewGroup parent = (ViewGroup) this.rootView.getParent();
+        if (parent != null) {
+            parent.removeView(this.rootView);
         }
         return this.rootView;
     }
@@ -294,11 +293,11 @@ public class VideoFragment_two extends ZjbBaseFragment {
         this.btn_video.start();
         this.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override // android.widget.SeekBar.OnSeekBarChangeListener
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Below 100, seek progress is mirrored into btn_textProgressBar. At 100 the bar
                 // resets to 0 and videocontroller.startVideo() is called.
-                if (i != 100) {
-                    VideoFragment_two.this.btn_textProgressBar.setProgress(i);
+                if (progress != 100) {
+                    VideoFragment_two.this.btn_textProgressBar.setProgress(progress);
                     return;
                 }
                 VideoFragment_two.this.btn_textProgressBar.setProgress(0);
