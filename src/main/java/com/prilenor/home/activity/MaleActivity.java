@@ -449,8 +449,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
                     AppApplication.getInstance();
                     AppApplication.recordBannerClick(bean, 281);
                 } catch (Exception e) {
-                    String str = e.getMessage();
-                    Log.e("MaleActivity", "banner click failed: " + str, e);
+                    Log.e("MaleActivity", "banner click failed: " + e.getMessage(), e);
                 }
             }
         });
