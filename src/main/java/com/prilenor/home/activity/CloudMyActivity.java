@@ -195,9 +195,9 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
             // Every adapter item is cast to a ProductItemBean, which holds because reloadProducts
             // only adds type 110 product items. onScrolled casts the same manager to
             // GridLayoutManager, a subclass of LinearLayoutManager.
-            LinearLayoutManager linearLayout = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int minPos = linearLayout.findFirstVisibleItemPosition();
-            int maxPos = linearLayout.findLastCompletelyVisibleItemPosition();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            int minPos = layoutManager.findFirstVisibleItemPosition();
+            int maxPos = layoutManager.findLastCompletelyVisibleItemPosition();
             List<MultipleItemHome> list = productAdapter.getData();
             JSONObject jsonObject = new JSONObject();
             try {

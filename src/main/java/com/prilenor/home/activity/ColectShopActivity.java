@@ -486,8 +486,8 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
     public void onEventReceiver(EventBusMsg eventMessage) {
         // Only this event key is handled and others are ignored. The key must be non-null because
         // equals is called on it.
-        String str = eventMessage.key;
-        if (str.equals("REFRESH_tongzhi_qxiaodianp_shouc")) {
+        String key = eventMessage.key;
+        if (key.equals("REFRESH_tongzhi_qxiaodianp_shouc")) {
             int position = ((Integer) eventMessage.value).intValue();
             int listType = ((Integer) eventMessage.extra).intValue();
             if (listType == 0) {

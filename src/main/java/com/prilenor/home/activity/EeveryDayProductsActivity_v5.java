@@ -904,22 +904,22 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                 CategoryNewBean itemMode = (CategoryNewBean) object;
                 itemMode.setSelect(true);
                 //顶级分类
-                List<CategoryNewBean.ItemsBean> list1 = itemMode.getChildrens();
+                List<CategoryNewBean.ItemsBean> children = itemMode.getChildrens();
                 String parentName = itemMode.getCategoryName();
                 tvParentName.setText(parentName);
                 //子级分类
-                List<MultipleItemHome> list2 = childAdapter.getData();
-                list2.clear();
-                for (int i = 0; i < list1.size(); i++) {
-                    CategoryNewBean.ItemsBean itemsBean = list1.get(i);
+                List<MultipleItemHome> childItems = childAdapter.getData();
+                childItems.clear();
+                for (int i = 0; i < children.size(); i++) {
+                    CategoryNewBean.ItemsBean itemsBean = children.get(i);
                     MultipleItemHome multipleItemHome = new MultipleItemHome(3036751, itemsBean);
-                    list2.add(multipleItemHome);
+                    childItems.add(multipleItemHome);
                 }
                 childAdapter.notifyDataSetChanged();
 
                 //父级分类
-                List<MultipleItemHome> list3 = categoryAdapter.getData();
-                for (MultipleItemHome itemHomes : list3) {
+                List<MultipleItemHome> parentItems = categoryAdapter.getData();
+                for (MultipleItemHome itemHomes : parentItems) {
                     CategoryNewBean categorNewBean = (CategoryNewBean) itemHomes.getData();
                     if (!categorNewBean.getCategoryName().equals(itemMode.getCategoryName())) {
                         categorNewBean.setSelect(false);
@@ -966,8 +966,8 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                 // child is selected. Children of unselected parents are also cleared.
                 itemMode.setSelect(!itemMode.isSelect());
                 //子级分类
-                List<MultipleItemHome> list1 = childAdapter.getData();
-                for (MultipleItemHome itemHomes : list1) {
+                List<MultipleItemHome> childItems = childAdapter.getData();
+                for (MultipleItemHome itemHomes : childItems) {
                     CategoryNewBean.ItemsBean itemsBean = (CategoryNewBean.ItemsBean) itemHomes.getData();
                     if (!itemMode.getCategoryName().equals(itemsBean.getCategoryName())) {
                         itemsBean.setSelect(false);
@@ -976,8 +976,8 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                 childAdapter.notifyDataSetChanged();
 
                 //父级分类
-                List<MultipleItemHome> list2 = categoryAdapter.getData();
-                for (MultipleItemHome itemHomes : list2) {
+                List<MultipleItemHome> parentItems = categoryAdapter.getData();
+                for (MultipleItemHome itemHomes : parentItems) {
                     CategoryNewBean categorNewBean = (CategoryNewBean) itemHomes.getData();
                     List<CategoryNewBean.ItemsBean> childrens = categorNewBean.getChildrens();
                     for (CategoryNewBean.ItemsBean itemsBean : childrens) {

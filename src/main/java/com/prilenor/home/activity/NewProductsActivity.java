@@ -805,8 +805,8 @@ public class NewProductsActivity extends BaseCompatActivity
                     // Clears the selection in every first-level list, not only the visible one, so
                     // only one child stays highlighted across all categories.
                     List<ChildrensBean> childrensBeanList = mLeftAdapter.getAllData().get(i).getChildrens();
-                    for (int z = 0; z < childrensBeanList.size(); z++) {
-                        childrensBeanList.get(z).setSelect(false);
+                    for (int j = 0; j < childrensBeanList.size(); j++) {
+                        childrensBeanList.get(j).setSelect(false);
                     }
 
                 }

@@ -1557,7 +1557,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
     }
 
     @Override
-    public void onItemChildClick2(View view, int position, int view1) {
+    public void onItemChildClick2(View view, int position, int type) {
         ProductItemBean dataBean = (ProductItemBean) kanAdapter.getItem(position).getData();
         collectionHelper.show((FrameLayout) view, dataBean.isHasCollection(), 1, position);
     }

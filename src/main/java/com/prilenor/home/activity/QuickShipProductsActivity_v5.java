@@ -425,11 +425,11 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                 loadProductPage();
                 break;
             case "HOME_btn_shouchang1115555":
-                FrameLayout linearLayout = (FrameLayout) message.extra;
+                FrameLayout anchor = (FrameLayout) message.extra;
                 ProductItemBean productItemBean = (ProductItemBean) message.value;
                 // -1 tells onItemAction to use the bean passed in rather than look up an adapter
                 // position.
-                collectHelper.showMenu(linearLayout, productItemBean.isHasCollection(), productItemBean, -1);
+                collectHelper.showMenu(anchor, productItemBean.isHasCollection(), productItemBean, -1);
                 break;
 
         }

@@ -269,12 +269,12 @@ public class TiktokActivity extends BaseCompatActivity {
             }
 
             base_name.setText(baseBean.getUserName());
-            String str = baseBean.getShowDesc();
+            String showDesc = baseBean.getShowDesc();
             // Only the first occurrence of "开通会员" is coloured white. For example, in "立即开通会员" the
             // span runs from index 2 to 6, and the text around it keeps its normal colour.
-            SpannableString spannableString = new SpannableString(str);
-            if (str.contains("开通会员")) {
-                int startIndex = str.indexOf("开通会员");
+            SpannableString spannableString = new SpannableString(showDesc);
+            if (showDesc.contains("开通会员")) {
+                int startIndex = showDesc.indexOf("开通会员");
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FFFFFF"));
                 spannableString.setSpan(colorSpan, startIndex, startIndex + "开通会员".length(), 0);
             }
@@ -529,15 +529,15 @@ public ImageView layout_more_five_img;
                         // remaining headers keep their old text.
                         List<String> hot_text_list = bb.getColTitleList();
                         for(int i=0;i<hot_text_list.size();i++){
-                            String str = hot_text_list.get(i);
+                            String hotText = hot_text_list.get(i);
                             if(i==0){
-                                hot_text1.setText(str);
+                                hot_text1.setText(hotText);
                             }
                             if(i==1){
-                                hot_text2.setText(str);
+                                hot_text2.setText(hotText);
                             }
                             if(i==2){
-                                hot_text3.setText(str);
+                                hot_text3.setText(hotText);
                             }
                         }
 
@@ -608,15 +608,15 @@ public ImageView layout_more_five_img;
 
                         List<String> hot_text_list = data.getColTitleList();
                         for(int i=0;i<hot_text_list.size();i++){
-                            String str = hot_text_list.get(i);
+                            String hotText = hot_text_list.get(i);
                             if(i==0){
-                                hangye_title_one.setText(str);
+                                hangye_title_one.setText(hotText);
                             }
                             if(i==1){
-                                hangye_title_two.setText(str);
+                                hangye_title_two.setText(hotText);
                             }
                             if(i==2){
-                                hangye_title_three.setText(str);
+                                hangye_title_three.setText(hotText);
                             }
                         }
 
@@ -685,15 +685,15 @@ public ImageView layout_more_five_img;
 
                         List<String> hot_text_list = data.getColTitleList();
                         for(int i=0;i<hot_text_list.size();i++){
-                            String str = hot_text_list.get(i);
+                            String hotText = hot_text_list.get(i);
                             if(i==0){
-                                talk_title_one.setText(str);
+                                talk_title_one.setText(hotText);
                             }
                             if(i==1){
-                                talk_title_two.setText(str);
+                                talk_title_two.setText(hotText);
                             }
                             if(i==2){
-                                talk_title_three.setText(str);
+                                talk_title_three.setText(hotText);
                             }
                         }
 

@@ -110,20 +110,20 @@ public class TiktolArictActivity extends BaseCompatActivity {
      * Checked: dark text, bold over the whole text, flag visible. Unchecked: lighter text, text
      * rebuilt as a new SpannableString, flag hidden.
      */
-    public final void updateTabStyle(TextView view, TextView view1, boolean isChecked) {
+    public final void updateTabStyle(TextView textView, TextView flagView, boolean isChecked) {
         if (isChecked) {
-            view.setTextColor(Color.parseColor("#333333"));
-            SpannableString spannableString = new SpannableString(view.getText());
+            textView.setTextColor(Color.parseColor("#333333"));
+            SpannableString spannableString = new SpannableString(textView.getText());
             StyleSpan style = new StyleSpan(Typeface.BOLD);
             // The span covers the full current text. EXCLUSIVE_EXCLUSIVE keeps text inserted at
             // either edge out of the bold.
-            spannableString.setSpan(style, 0, view.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            view.setText(spannableString);
-            view1.setVisibility(View.VISIBLE);
+            spannableString.setSpan(style, 0, textView.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            textView.setText(spannableString);
+            flagView.setVisibility(View.VISIBLE);
         } else {
-            view.setTextColor(Color.parseColor("#666666"));
-            view.setText(new SpannableString(view.getText().toString()));
-            view1.setVisibility(View.GONE);
+            textView.setTextColor(Color.parseColor("#666666"));
+            textView.setText(new SpannableString(textView.getText().toString()));
+            flagView.setVisibility(View.GONE);
         }
     }
 

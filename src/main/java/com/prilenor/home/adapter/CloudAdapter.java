@@ -41,8 +41,8 @@ public class CloudAdapter extends BaseCompatAdapter<LightningProductBean.ItemsBe
         view.setText(ss);
         helper.setText(R.id.tv_code, "货号 " + item.getProductNo());
         helper.setText(R.id.tv_title, item.getProductName());
-        ImageView view1 = helper.getView(R.id.iv_image);
-        ImageUtil.loadImage(mContext, view1, item.getPhoto());
+        ImageView imageView = helper.getView(R.id.iv_image);
+        ImageUtil.loadImage(mContext, imageView, item.getPhoto());
 
         // Type 2 gets iv_given, and any other value gets prompt_discount. Both branches set a
         // background, so recycled views never keep the old badge.

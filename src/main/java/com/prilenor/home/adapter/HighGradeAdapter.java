@@ -72,9 +72,9 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
         helper.setText(R.id.tv_shop_name3, item.getShopName());
         helper.setText(R.id.tv_score, item.getShopAge() + "年");
 
-        final TextView v1 = helper.getView(R.id.tv_supplier_title);
-        final TextView v = helper.getView(R.id.tv_score_title);
-        v1.setTag(R.id.tv_supplier_title, item);
+        final TextView supplierTitle = helper.getView(R.id.tv_supplier_title);
+        final TextView scoreTitle = helper.getView(R.id.tv_score_title);
+        supplierTitle.setTag(R.id.tv_supplier_title, item);
         RequestOptions options = new RequestOptions().circleCrop()
                 .placeholder(R.drawable.img_defult_image)
                 .error(R.drawable.img_defult_image);
@@ -89,7 +89,7 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
                 .addListener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        applyPalette(resource, v1, v);
+                        applyPalette(resource, supplierTitle, scoreTitle);
                         // Returning false lets the request go on and set the image on the target
                         // view. The listener only observes.
                         return false;
@@ -108,21 +108,21 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
     /**
      * 更新文本所指定内容的文本颜色
      */
-    private void applyPalette(Bitmap resource, final TextView v, final TextView v1) {
+    private void applyPalette(Bitmap resource, final TextView supplierTitle, final TextView scoreTitle) {
         // Palette is generated in the background and reports back later. By then the row may
         // already show another item.
-        final Object bound = v.getTag(R.id.tv_supplier_title);
+        final Object bound = supplierTitle.getTag(R.id.tv_supplier_title);
         Palette.from(resource).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@Nullable Palette palette) {
-                if (v.getTag(R.id.tv_supplier_title) != bound) {
+                if (supplierTitle.getTag(R.id.tv_supplier_title) != bound) {
                     return;
                 }
                 // colorMainTheme is the fallback when the image has no vibrant swatch.
                 int color = mContext.getResources().getColor(R.color.colorMainTheme);
                 color = palette.getVibrantColor(color);
-                v.setTextColor(color);
-                v1.setTextColor(color);
+                supplierTitle.setTextColor(color);
+                scoreTitle.setTextColor(color);
             }
         });
     }

@@ -131,10 +131,10 @@ public class MerchantAdapter_v5 extends BaseCompatAdapter<ShopItemBean, BaseView
 
         // One inflated image view per qualification, added in list order.
         for (SupplierQualifiesBean qualificationListBean : qualificationList) {
-            View view2 = activity.getLayoutInflater().inflate(R.layout.item_qualification_image, null);
-            ImageView imageView = view2.findViewById(R.id.img_qualifition_top);
+            View qualificationView = activity.getLayoutInflater().inflate(R.layout.item_qualification_image, null);
+            ImageView imageView = qualificationView.findViewById(R.id.img_qualifition_top);
             ImageUtil.loadQualificationImage(mContext, imageView, qualificationListBean.getQualificationImgUrl(), 1);
-            linearLayout.addView(view2);
+            linearLayout.addView(qualificationView);
         }
 
         //热度值

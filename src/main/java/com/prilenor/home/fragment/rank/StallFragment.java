@@ -172,17 +172,17 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
             popupWindow = null;
         }
         Collections.sort(categoryItems, new Comparator<Object>() {
-            public int compare(Object obj, Object obj1) {
-                ServiceItemBean usagerListBean = (ServiceItemBean) obj;
-                ServiceItemBean usagerListBean2 = (ServiceItemBean) obj1;
-                return usagerListBean.getDisplayOrder() - usagerListBean2.getDisplayOrder();
+            public int compare(Object o1, Object o2) {
+                ServiceItemBean item1 = (ServiceItemBean) o1;
+                ServiceItemBean item2 = (ServiceItemBean) o2;
+                return item1.getDisplayOrder() - item2.getDisplayOrder();
             }
         });
         Collections.sort(orderItems, new Comparator<Object>() {
-            public int compare(Object obj, Object obj1) {
-                ServiceItemBean usagerListBean = (ServiceItemBean) obj;
-                ServiceItemBean usagerListBean2 = (ServiceItemBean) obj1;
-                return usagerListBean.getDisplayOrder() - usagerListBean2.getDisplayOrder();
+            public int compare(Object o1, Object o2) {
+                ServiceItemBean item1 = (ServiceItemBean) o1;
+                ServiceItemBean item2 = (ServiceItemBean) o2;
+                return item1.getDisplayOrder() - item2.getDisplayOrder();
             }
         });
         categoryItems.add(0, new ServiceItemBean("全部", 0));

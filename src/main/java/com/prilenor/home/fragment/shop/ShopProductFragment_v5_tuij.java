@@ -275,13 +275,13 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                             layout_paraen.removeAllViews();
                             columnRecyclerViews.clear();
                             columnAdapters.clear();
-                            View view = getActivity().getLayoutInflater().inflate(R.layout.main_column_header, null);
-                            TextView columnName = (TextView) view.findViewById(R.id.category_name);
+                            View headerView = getActivity().getLayoutInflater().inflate(R.layout.main_column_header, null);
+                            TextView columnName = (TextView) headerView.findViewById(R.id.category_name);
                             columnName.setText(column.getCustomName());
-                            layout_paraen.addView(view);
-                            View view1 = getActivity().getLayoutInflater().inflate(R.layout.main_column_content_recyclerview, null);
-                            RecyclerView recyview = (RecyclerView) view1.findViewById(R.id.recycler_view);
-                            RelativeLayout empty_layout = (RelativeLayout) view1.findViewById(R.id.layout_empty);
+                            layout_paraen.addView(headerView);
+                            View columnView = getActivity().getLayoutInflater().inflate(R.layout.main_column_content_recyclerview, null);
+                            RecyclerView recyview = (RecyclerView) columnView.findViewById(R.id.recycler_view);
+                            RelativeLayout empty_layout = (RelativeLayout) columnView.findViewById(R.id.layout_empty);
                             if (mProducts.size() != 0) {
                                 empty_layout.setVisibility(View.GONE);
                                 recyview.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                                 empty_layout.setVisibility(View.VISIBLE);
                                 recyview.setVisibility(View.GONE);
                             }
-                            layout_paraen.addView(view1);
+                            layout_paraen.addView(columnView);
                             // The first column is built inline above, so the next column to fetch
                             // is index 1.
                             columnIndex = 1;// 第一列已加载，接着加载下一列
@@ -361,8 +361,8 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                                 ShopItemDetailBean.Products column_t = productColumns.get(columnIndex);
                                 requestColumnProducts(column_t);
                             } else {
-                                View view22 = LayoutInflater.from(getActivity()).inflate(R.layout.common_footer, null);
-                                layout_paraen.addView(view22);
+                                View endFooter = LayoutInflater.from(getActivity()).inflate(R.layout.common_footer, null);
+                                layout_paraen.addView(endFooter);
                             }
                             // The column layout and the paged shop list are alternatives: after
                             // this response exactly one of the two refresh containers is visible.
@@ -421,13 +421,13 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                         // that still has a parent cannot be added to another layout.
                         layout_paraen.removeView(footerView);
 
-                        View view = getActivity().getLayoutInflater().inflate(R.layout.main_column_header, null);
-                        TextView columnName = (TextView) view.findViewById(R.id.category_name);
+                        View headerView = getActivity().getLayoutInflater().inflate(R.layout.main_column_header, null);
+                        TextView columnName = (TextView) headerView.findViewById(R.id.category_name);
                         columnName.setText(column.getCustomName());
-                        layout_paraen.addView(view);
-                        View view1 = getActivity().getLayoutInflater().inflate(R.layout.main_column_content_recyclerview, null);
-                        RecyclerView recyview = (RecyclerView) view1.findViewById(R.id.recycler_view);
-                        RelativeLayout empty_layout = (RelativeLayout) view1.findViewById(R.id.layout_empty);
+                        layout_paraen.addView(headerView);
+                        View columnView = getActivity().getLayoutInflater().inflate(R.layout.main_column_content_recyclerview, null);
+                        RecyclerView recyview = (RecyclerView) columnView.findViewById(R.id.recycler_view);
+                        RelativeLayout empty_layout = (RelativeLayout) columnView.findViewById(R.id.layout_empty);
                         // An empty column shows its empty view and is left out of the parallel
                         // lists.
                         if (items.size() != 0) {
@@ -479,7 +479,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                             empty_layout.setVisibility(View.VISIBLE);
                             recyview.setVisibility(View.GONE);
                         }
-                        layout_paraen.addView(view1);
+                        layout_paraen.addView(columnView);
                         // columnIndex advances only after a column loads successfully. A failed or
                         // unsuccessful response leaves it on the same column, so the next
                         // load-more retries that column.
@@ -489,8 +489,8 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                         // the second success moves it from 2 to 3 and loading ends.
                         if (columnIndex == productColumns.size()) {
 
-                            View view22 = LayoutInflater.from(getActivity()).inflate(R.layout.common_footer, null);
-                            layout_paraen.addView(view22);
+                            View endFooter = LayoutInflater.from(getActivity()).inflate(R.layout.common_footer, null);
+                            layout_paraen.addView(endFooter);
                         } else {
                             layout_paraen.addView(footerView);
                         }

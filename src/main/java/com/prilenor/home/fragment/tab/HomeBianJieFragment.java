@@ -402,21 +402,21 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                         ToastUtils.showShort("请选择店铺");
                     }
                 } else if (this.stage == 3) {
-                    String string1 = editprive.getText().toString();
+                    String priceText = editprive.getText().toString();
                     try {
-                        double d1 = Double.parseDouble(string1);
+                        double d1 = Double.parseDouble(priceText);
                         String rateText = editRate.getText().toString();
                         if (!TextUtils.isEmpty(rateText)) {
                             Double.parseDouble(rateText);
                         }
-                        int i = string1.indexOf(".");
-                        int i2 = string1.length();
+                        int dotIndex = priceText.indexOf(".");
+                        int textLength = priceText.length();
                         // parseDouble accepts a trailing dot, so this rejects it separately. With
-                        // no dot, `i` is -1 and `i + 1` is 0, which never equals the length of a
-                        // string that parsed. For example, "12." is rejected and "12.5" and "12"
-                        // pass. An empty or non-numeric field fails the parse and shows the same
-                        // toast.
-                        if ((i + 1) == i2) {
+                        // no dot, `dotIndex` is -1 and `dotIndex + 1` is 0, which never equals the
+                        // length of a string that parsed. For example, "12." is rejected and
+                        // "12.5" and "12" pass. An empty or non-numeric field fails the parse and
+                        // shows the same toast.
+                        if ((dotIndex + 1) == textLength) {
                             ToastUtils.showShort("价格设置错误，请输入正确数字");
                             return;
                         }

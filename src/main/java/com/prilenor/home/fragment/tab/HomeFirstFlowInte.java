@@ -280,16 +280,16 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
             itemViewText.setTextColor(Color.parseColor("#FF5500"));
             // The label is copied to a String first, so any earlier spans are dropped before the
             // bold one is applied.
-            String charSequence = itemViewText.getText().toString();
-            SpannableString spannableString = new SpannableString(charSequence);
+            String text = itemViewText.getText().toString();
+            SpannableString spannableString = new SpannableString(text);
             StyleSpan span = new StyleSpan(Typeface.BOLD);
-            spannableString.setSpan(span, 0, charSequence.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(span, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             itemViewText.setText(spannableString);
         } else {
             itemView.setCardBackgroundColor(Color.parseColor("#F7F7F7"));
             itemViewText.setTextColor(Color.parseColor("#666666"));
-            String charSequence = itemViewText.getText().toString();
-            SpannableString spannableString = new SpannableString(charSequence);
+            String text = itemViewText.getText().toString();
+            SpannableString spannableString = new SpannableString(text);
             itemViewText.setText(spannableString);
         }
     }

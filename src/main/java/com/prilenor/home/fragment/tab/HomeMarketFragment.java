@@ -276,10 +276,10 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 // Rows whose view is detached (null) or entirely clipped (getLocalVisibleRect
                 // false) are skipped.
                 for (int i = firstVisibleItemPositions[0]; i <= lastVisibleItemPositions[1]; i++) {
-                    View view2 = layoutManager1.findViewByPosition(i);
-                    if (view2 != null) {
+                    View itemView = layoutManager1.findViewByPosition(i);
+                    if (itemView != null) {
                         Rect rect = new Rect();
-                        if (view2.getLocalVisibleRect(rect)) {
+                        if (itemView.getLocalVisibleRect(rect)) {
                             //可见上报
                             MultipleItemHome multipleItem = videoAdapter.getItem(i);
                             if (multipleItem != null) {
@@ -336,10 +336,10 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 // returns null for rows without an attached view, so only rows on screen are
                 // reported, again with a 1-based weight.
                 for (int i = 0; i < shopItemBeans.size(); i++) {
-                    View view2 = layoutManager.findViewByPosition(i);
-                    if (view2 != null) {
+                    View itemView = layoutManager.findViewByPosition(i);
+                    if (itemView != null) {
                         Rect rect = new Rect();
-                        if (view2.getLocalVisibleRect(rect)) {
+                        if (itemView.getLocalVisibleRect(rect)) {
                             //可见上报
                             ShopItemBean item = shopAdapter.getData().get(i);
                             reportShopExpose(item.getShopId(), i + 1);
