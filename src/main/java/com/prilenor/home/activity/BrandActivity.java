@@ -432,7 +432,6 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                     public void onSuccess(String data,
                                           RequestParams requestParams) {
 
-                        String TAG = BrandActivity.this.tagName;
                         StringBuilder sb1 = new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
 
                         HttpResult<AdvertBannerBean> httpResult = GsonUtils.parseToGenericObject(data,
@@ -639,7 +638,6 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
 
                     @Override
                     public void onSuccess(String data, RequestParams requestParams) {
-                        String TAG = BrandActivity.this.tagName;
                         StringBuilder sb = new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
 
                         HttpResult<BrandBannerBean> res = GsonUtils.parseToGenericObject(data,
@@ -739,7 +737,6 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
 
-                        String TAG = BrandActivity.this.tagName;
                         StringBuilder sbs = new StringBuilder().append("GetAdvertBannerListAsync： ").append(response);
 
                         HttpResult<GetBrandsBlockAsyncModel> resBean =
@@ -777,7 +774,6 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
 
                     @Override
                     public void onSuccess(String data, RequestParams requestParams) {
-                        String TAG = BrandActivity.this.tagName;
                         StringBuilder sb = new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
                         // Loading is dismissed by whichever of this request or the product page
                         // returns first.
@@ -884,7 +880,6 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
 
                     @Override
                     public void onSuccess(String data, RequestParams requestParams) {
-                        String TAG = BrandActivity.this.tagName;
                         StringBuilder sssb = new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
 
                         dismissLoading();

@@ -202,11 +202,10 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
      */
     public void loadNewList(boolean isRefresh) {
         HashMap<String, String> hashMap = new HashMap<>();
-        NewSelfProductBean newSelfProductBean = this.newBean;
-        if (newSelfProductBean == null) {
+        if (this.newBean == null) {
             hashMap.put("Page", String.valueOf(1));
             hashMap.put("OrderType", String.valueOf(1));
-        } else if (!newSelfProductBean.isHasNextPage()) {
+        } else if (!this.newBean.isHasNextPage()) {
             return;
         } else {
             hashMap.put("Page", String.valueOf(this.newBean.getPage() + 1));
@@ -236,8 +235,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                 if (httpResult.isSuccess()) {
                     ColectShopActivity.this.newBean = (NewSelfProductBean) httpResult.getResult();
                     if (ColectShopActivity.this.newBean != null) {
-                        ColectShopActivity colectShopActivity = ColectShopActivity.this;
-                        colectShopActivity.newCount = colectShopActivity.newBean.getTotalCount();
+                        ColectShopActivity.this.newCount = ColectShopActivity.this.newBean.getTotalCount();
                         List<MultipleItemHome> data = ColectShopActivity.this.newAdapter.getData();
                         // Page 1 replaces the list, so a refresh or tab switch does not append to
                         // older rows.
@@ -316,11 +314,10 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
      */
     public void loadGuanzhuList(boolean isRefresh) {
         HashMap<String, String> hashMap = new HashMap<>();
-        NewSelfProductBean newSelfProductBean = this.guanzhuBean;
-        if (newSelfProductBean == null) {
+        if (this.guanzhuBean == null) {
             hashMap.put("Page", String.valueOf(1));
             hashMap.put("OrderType", String.valueOf(0));
-        } else if (!newSelfProductBean.isHasNextPage()) {
+        } else if (!this.guanzhuBean.isHasNextPage()) {
             return;
         } else {
             hashMap.put("Page", String.valueOf(this.guanzhuBean.getPage() + 1));
@@ -349,8 +346,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                 if (httpResult.isSuccess()) {
                     ColectShopActivity.this.guanzhuBean = (NewSelfProductBean) httpResult.getResult();
                     if (ColectShopActivity.this.guanzhuBean != null) {
-                        ColectShopActivity colectShopActivity = ColectShopActivity.this;
-                        colectShopActivity.guanzhuCount = colectShopActivity.guanzhuBean.getTotalCount();
+                        ColectShopActivity.this.guanzhuCount = ColectShopActivity.this.guanzhuBean.getTotalCount();
                         List<MultipleItemHome> data = ColectShopActivity.this.guanzhuAdapter.getData();
                         if (ColectShopActivity.this.guanzhuBean.getPage() == 1) {
                             data.clear();

@@ -311,7 +311,6 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
             @Override
             public void onSuccess(String response, RequestParams aParams) {
-                String tag = tagName;
                 new StringBuilder().append("GetNewCategoriesAsync： ").append(response);
                 HttpResult<List<CategoryBean.ItemsBean>> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<List<CategoryBean.ItemsBean>>>() {
                 });
@@ -397,7 +396,6 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
             @Override
             public void onSuccess(String response, RequestParams aParams) {
-                String tag = tagName;
                 new StringBuilder().append("GetNewPagingFilterAsync： ").append(response);
                 HttpResult<NewProductFilterBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<NewProductFilterBean>>() {
                 });
@@ -598,7 +596,6 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                     categoryName = rightCategoryAdapter.getAllData().get(position).getCategoryName();
                 }
                 categoryFilterOn = true;
-                String tag = tagName;
                 new StringBuilder().append("cateId  ").append(categoryId).append(" keyWord ").append(keyword);
                 // The menu is open because the child was clicked inside it; this call closes it.
                 toggleNavigationMenu();
@@ -833,7 +830,6 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
                 dismissLoading();
-                String tag = tagName;
                 new StringBuilder().append("GetProductPagedListAsyncCatalog： ").append(response);
 
                 // The page counter advances on every response that reaches this point, including
@@ -915,7 +911,6 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
             @Override
             public void onSuccess(String response, RequestParams aParams) {
-                String tag = tagName;
                 new StringBuilder().append("checkCollectionProductAsync： ").append(response);
 
                 HttpResult<CheckCollectionBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<CheckCollectionBean>>() {
@@ -1094,7 +1089,6 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
             @Override
             public void onSuccess(String response, RequestParams aParams) {
-                String tag = tagName;
                 new StringBuilder().append("collectionShopAsync： ").append(response);
 
                 CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);

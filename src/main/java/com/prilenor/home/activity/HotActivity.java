@@ -1106,8 +1106,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
                                 ServiceItemBean r1 = (ServiceItemBean) o1;
                                 ServiceItemBean r2 = (ServiceItemBean) o2;
 
-                                int i = r1.getDisplayOrder() - r2.getDisplayOrder();
-                                return i;
+                                return r1.getDisplayOrder() - r2.getDisplayOrder();
                             }
                         });
 
@@ -1117,8 +1116,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
                                 ServiceItemBean r1 = (ServiceItemBean) o1;
                                 ServiceItemBean r2 = (ServiceItemBean) o2;
 
-                                int i = r1.getDisplayOrder() - r2.getDisplayOrder();
-                                return i;
+                                return r1.getDisplayOrder() - r2.getDisplayOrder();
                             }
                         });
 

@@ -988,9 +988,8 @@ public class NewProductsActivity extends BaseCompatActivity
             swipeRefresh.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    SwipeRefreshLayout swipeRefreshLayout = swipeRefresh;
-                    if (swipeRefreshLayout != null) {
-                        swipeRefreshLayout.setRefreshing(false);
+                    if (swipeRefresh != null) {
+                        swipeRefresh.setRefreshing(false);
                     }
                 }
             }, 2000);

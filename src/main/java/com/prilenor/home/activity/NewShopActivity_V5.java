@@ -241,8 +241,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         } else {
             // A "home_vip_product" event refetches the intro only while its dialog is on screen; a
             // closed dialog is left as it is.
-            SupplierInfoDialog shopInfoDialog = this.dialog;
-            if (shopInfoDialog != null && shopInfoDialog.isShowing()) {
+            if (this.dialog != null && this.dialog.isShowing()) {
                 showShopIntro();
             }
         }

@@ -471,7 +471,6 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
 
             @Override
             public void onSuccess(String body, RequestParams params) {
-                String TAG = tagName;
                 new StringBuilder().append("collectionShopAsync\uff1a ").append(body).toString();
                 CollectionBean result = GsonUtils.parseJSON(body, CollectionBean.class);
                 if (result == null) {return;}
@@ -508,7 +507,6 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
 
             @Override
             public void onSuccess(String body, RequestParams params) {
-                String TAG = tagName;
                 new StringBuilder().append("checkCollectionProductAsync\uff1a ").append(body).toString();
                 HttpResult<CheckCollectionBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<CheckCollectionBean>>() {});
                 if (result == null) {return;}
@@ -555,7 +553,6 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
 
             @Override
             public void onSuccess(String body, RequestParams params) {
-                String TAG = tagName;
                 new StringBuilder().append("GetShopFilterAsync\uff1a ").append(body).toString();
                 HttpResult<CategoryPageFilterBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<CategoryPageFilterBean>>() {});
                 if (result == null) {return;}
@@ -686,7 +683,6 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
                 dismissLoading();
-                String TAG = tagName;
                 new StringBuilder().append("GetShopCategoryPagedListAsync\uff1a ").append(body).toString();
                 // Advances on every response that arrives, before the body is checked, so an empty
                 // or failed page still moves the counter.
