@@ -283,8 +283,8 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
-                HttpResult<MobleBean> httpResult = GsonUtils.parseToGenericObject(str,
+            public void onSuccess(String response, RequestParams requestParams) {
+                HttpResult<MobleBean> httpResult = GsonUtils.parseToGenericObject(response,
                         new GenericType<HttpResult<MobleBean>>() {
                         });
                 if (httpResult == null) return;
@@ -321,9 +321,9 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
             }
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 dismissLoading();
-                HttpResult<Object> httpResult = GsonUtils.parseToGenericObject(str,
+                HttpResult<Object> httpResult = GsonUtils.parseToGenericObject(response,
                         new GenericType<HttpResult<Object>>() {
                         });
                 if (httpResult == null) return;

@@ -206,13 +206,13 @@ public class PuHFragment extends ZjbBaseFragment {
 
     /**
      * A position of -1 removes every item whose product id is in idArry. Any other position
-     * removes only that item. obj is the JSON request body.
+     * removes only that item. requestBody is the JSON request body.
      */
-    public final void removeProducts(int position, ArrayList<Integer> idArry, String obj) {
+    public final void removeProducts(int position, ArrayList<Integer> idArry, String requestBody) {
         showLoadingDialog();
         final MultipleItemHome target = position != -1 ? adapter.getData().get(position) : null;
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.postJson(context, new RequestParams(params, ApiConfig.getInstance().removeProductsUrl), obj, new HttpClient.HttpCallback() {
+        HttpClient.postJson(context, new RequestParams(params, ApiConfig.getInstance().removeProductsUrl), requestBody, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 cancelLoadingDialog();

@@ -368,25 +368,25 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
 
                         PuHuoModel.PriceConfig priceConfig = selectShop.getPriceConfig();
                         if (priceConfig != null) {
-                            double a = priceConfig.getAddPrice();
-                            double b2 = priceConfig.getReducPrice();
+                            double addPrice = priceConfig.getAddPrice();
+                            double reducePrice = priceConfig.getReducPrice();
                             // The field shows the net adjustment. For example, add 5 and reduce 2
                             // give "3". The pattern "0.##" keeps at most two decimals, so 3.456
                             // shows as "3.46".
-                            double c = a - b2;
-                            if (c == 0) {
+                            double netAdjustment = addPrice - reducePrice;
+                            if (netAdjustment == 0) {
                                 editprive.setText("0");
                             } else {
-                                SpannableString yy1 = PriceFormatter.formatNumber(new DecimalFormat("0.##").format(c));
+                                SpannableString adjustmentText = PriceFormatter.formatNumber(new DecimalFormat("0.##").format(netAdjustment));
                                 // Joining the spannable with a string keeps only its characters.
                                 // The field receives plain text without the formatter's spans.
-                                editprive.setText(yy1 + "");
+                                editprive.setText(adjustmentText + "");
                             }
                             if (priceConfig.getPerCent() == 0) {
                                 editRate.setText("0");
                             } else {
-                                SpannableString yy2 = PriceFormatter.formatNumber(priceConfig.getPerCent() + "");
-                                editRate.setText(yy2 + "");
+                                SpannableString percentText = PriceFormatter.formatNumber(priceConfig.getPerCent() + "");
+                                editRate.setText(percentText + "");
                             }
                         } else {
                             // A shop without a price configuration starts with empty fields. The
@@ -429,21 +429,21 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                     for (PhPhubicBean productsBean : products) {
                         double productprice = productsBean.getSalePrice();
                         double phprice = 0;
-                        String ss = editprive.getText().toString();
-                        String ss2 = editRate.getText().toString();
-                        if (TextUtils.isEmpty(ss)) {
-                            ss = "0";
+                        String priceAddText = editprive.getText().toString();
+                        String ratePercentText = editRate.getText().toString();
+                        if (TextUtils.isEmpty(priceAddText)) {
+                            priceAddText = "0";
                         }
-                        if (TextUtils.isEmpty(ss2)) {
-                            ss2 = "0";
+                        if (TextUtils.isEmpty(ratePercentText)) {
+                            ratePercentText = "0";
                         }
-                        double d1 = Double.parseDouble(ss);
-                        double d2 = Double.parseDouble(ss2);
+                        double priceAdd = Double.parseDouble(priceAddText);
+                        double ratePercent = Double.parseDouble(ratePercentText);
                         // The listing price is the sale price scaled by the rate percent, plus the
                         // added amount. For example, sale 100, rate 10 and add 5 give 100 * 10 /
                         // 100 + 5 = 15. An empty field counts as 0 here.
-                        double d3 = productprice * d2 / 100;
-                        phprice = d3 + d1;
+                        double ratePrice = productprice * ratePercent / 100;
+                        phprice = ratePrice + priceAdd;
 
                         productsBean.setPhPrice(phprice);
                         // A product is listed for confirmation when its computed price does not
