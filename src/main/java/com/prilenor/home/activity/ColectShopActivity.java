@@ -151,8 +151,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                     return;
                 }
                 if (httpResult.isSuccess()) {
-                    int type = listType;
-                    if (type == 0) {
+                    if (listType == 0) {
                         List<MultipleItemHome> data = ColectShopActivity.this.guanzhuAdapter.getData();
                         // The last row is removed by clearing the list and refreshing it fully
                         // instead of using notifyItemRemoved.
@@ -169,16 +168,16 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                         // The total is fetched again from the server rather than decremented
                         // locally.
                         ColectShopActivity.this.refreshGuanzhuCount();
-                    } else if (type == 1) {
-                        List<MultipleItemHome> data2 = ColectShopActivity.this.newAdapter.getData();
-                        if (data2.size() == 1) {
-                            data2.clear();
+                    } else if (listType == 1) {
+                        List<MultipleItemHome> data = ColectShopActivity.this.newAdapter.getData();
+                        if (data.size() == 1) {
+                            data.clear();
                             ColectShopActivity.this.newAdapter.notifyDataSetChanged();
                             if (ColectShopActivity.this.btn_layout_guanzhu.getVisibility() == View.VISIBLE) {
                                 ColectShopActivity.this.layoutEmpty.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            data2.remove(position);
+                            data.remove(position);
                             ColectShopActivity.this.newAdapter.notifyItemRemoved(position);
                         }
                         ColectShopActivity.this.refreshNewCount();
