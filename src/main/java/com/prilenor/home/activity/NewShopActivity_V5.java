@@ -706,8 +706,8 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
                         }
                         NewShopActivity_V5.this.followed = false;
                         // This branch sets the same unfollowed state as the other unfollowed
-                        // branches, but passes a raw resource id where they use the named
-                        // drawable.
+                        // branches, but uses bg_follow_button_2 where they use
+                        // rounded_inverse_deep.
                         NewShopActivity_V5.this.tv_product_detail_age_guanzhu.setBackgroundResource(R.drawable.bg_follow_button_2);
                         NewShopActivity_V5.this.tv_product_detail_age_guanzhu.setText("关注");
                         return;
