@@ -656,8 +656,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                         .setPositiveButton("登录", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                // -1 is DialogInterface.BUTTON_POSITIVE.
-                                if (i == -1) {
+                                if (i == DialogInterface.BUTTON_POSITIVE) {
                                     Map<String, String> param = new HashMap<>();
                                     param.put("scanCipher", finalScanCipher);
 
