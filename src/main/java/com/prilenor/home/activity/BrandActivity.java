@@ -432,7 +432,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                     public void onSuccess(String data,
                                           RequestParams requestParams) {
 
-                        StringBuilder sb1 = new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
+                        new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
 
                         HttpResult<AdvertBannerBean> httpResult = GsonUtils.parseToGenericObject(data,
                                 new GenericType<HttpResult<AdvertBannerBean>>() {
@@ -638,7 +638,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
 
                     @Override
                     public void onSuccess(String data, RequestParams requestParams) {
-                        StringBuilder sb = new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
+                        new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
 
                         HttpResult<BrandBannerBean> res = GsonUtils.parseToGenericObject(data,
                                 new GenericType<HttpResult<BrandBannerBean>>() {
@@ -737,7 +737,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
 
-                        StringBuilder sbs = new StringBuilder().append("GetAdvertBannerListAsync： ").append(response);
+                        new StringBuilder().append("GetAdvertBannerListAsync： ").append(response);
 
                         HttpResult<GetBrandsBlockAsyncModel> resBean =
                                 GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<GetBrandsBlockAsyncModel>>() {
@@ -774,7 +774,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
 
                     @Override
                     public void onSuccess(String data, RequestParams requestParams) {
-                        StringBuilder sb = new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
+                        new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
                         // Loading is dismissed by whichever of this request or the product page
                         // returns first.
                         dismissLoading();
@@ -880,7 +880,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
 
                     @Override
                     public void onSuccess(String data, RequestParams requestParams) {
-                        StringBuilder sssb = new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
+                        new StringBuilder().append("GetAdvertBannerListAsync： ").append(data);
 
                         dismissLoading();
                         HttpResult<ProductPagedBean> resBean = GsonUtils.parseToGenericObject(data,
