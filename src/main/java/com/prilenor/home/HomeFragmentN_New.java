@@ -269,15 +269,15 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
         // 4.
         if (!TextUtils.isEmpty(result) && result.contains("http") && result.contains("openproduct")) {
             String[] temp = result.split("/");
-            String shopId = "";
+            String productId = "";
             try {
-                shopId = temp[temp.length - 1];
+                productId = temp[temp.length - 1];
             } catch (Exception e) {
 
             }
-            if (!TextUtils.isEmpty(shopId)) {
+            if (!TextUtils.isEmpty(productId)) {
                 try {
-                    new TypeDataContorl(getActivity(), 3, Integer.valueOf(shopId)).navigate();
+                    new TypeDataContorl(getActivity(), 3, Integer.valueOf(productId)).navigate();
                 } catch (Exception e) {
 
                 }
@@ -303,20 +303,20 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
             // e.g. "...?a=1&id=42" opens product 42. A piece whose value does not parse is skipped
             // and the loop tries the next one.
             String[] temps = result.split("&");
-            for (String str : temps) {
-                if (str.contains("id=")) {
-                    String[] temp = str.split("id=");
-                    String shopId = "";
+            for (String piece : temps) {
+                if (piece.contains("id=")) {
+                    String[] temp = piece.split("id=");
+                    String productId = "";
                     // A piece that is exactly "id=" splits into an empty array, so temp[-1]
-                    // throws. The catch keeps shopId empty and the piece is skipped.
+                    // throws. The catch keeps productId empty and the piece is skipped.
                     try {
-                        shopId = temp[temp.length - 1];
+                        productId = temp[temp.length - 1];
                     } catch (Exception e) {
 
                     }
-                    if (!TextUtils.isEmpty(shopId)) {
+                    if (!TextUtils.isEmpty(productId)) {
                         try {
-                            new TypeDataContorl(getActivity(), 3, Integer.valueOf(shopId)).navigate();
+                            new TypeDataContorl(getActivity(), 3, Integer.valueOf(productId)).navigate();
                             return;
                         } catch (Exception e) {
 
@@ -327,9 +327,9 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
         } else if (!TextUtils.isEmpty(result) && result.contains("http") && result.contains("shop")) {
             // Like the product branch, but matches "shopid=". e.g. "...&shopid=7" opens shop 7.
             String[] temps = result.split("&");
-            for (String str : temps) {
-                if (str.contains("shopid=")) {
-                    String[] temp = str.split("shopid=");
+            for (String piece : temps) {
+                if (piece.contains("shopid=")) {
+                    String[] temp = piece.split("shopid=");
                     String shopId = "";
                     try {
                         shopId = temp[temp.length - 1];
