@@ -461,8 +461,8 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
     public void onClick(View view) {
 
         if (view.getId() == R.id.layout_search) {
-            TypeDataContorl productNavigator = new TypeDataContorl(mContext, 100, 0);
-            productNavigator.start();
+            TypeDataContorl searchNavigator = new TypeDataContorl(mContext, 100, 0);
+            searchNavigator.start();
         } else if (view.getId() == R.id.iv_scan) {
             // scanType must be set before requestCameraPermission(), because the scan may start
             // synchronously.

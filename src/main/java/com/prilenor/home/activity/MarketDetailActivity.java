@@ -345,8 +345,8 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
         } else if (viewID == R.id.btn_top) {
             showMoreMenu();
         } else if (viewID == R.id.btn_go_search) {//跳转搜索页面
-            TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 100);
-            productNavigator.navigate();
+            TypeDataContorl searchNavigator = new TypeDataContorl(baseContext, 100);
+            searchNavigator.navigate();
         } else if (viewID == R.id.img_top) {
             //滚动到顶部
             recyclerView.scrollToPosition(0);

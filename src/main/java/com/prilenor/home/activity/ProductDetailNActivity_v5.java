@@ -491,8 +491,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                         .withBoolean("umeng_message_online", true)
                         .withInt("CloudStoreType", 2).navigation();
                 } else if (productAdapter.shop != null) {
-                    TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 4, productAdapter.shop.getShopId());
-                    productNavigator.start();
+                    TypeDataContorl shopNavigator = new TypeDataContorl(baseContext, 4, productAdapter.shop.getShopId());
+                    shopNavigator.start();
                 }
                 break;
             case R.id.img_ke_fu: //收藏

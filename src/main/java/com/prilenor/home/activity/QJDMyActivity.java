@@ -674,8 +674,8 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", item.getJumpDataMaps().getSpecialid());
                         baseContext.startActivity(intent);
                     } else if (item.getJumpDataMaps() != null) {
-                        TypeDataContorl intent = new TypeDataContorl(baseContext, item.getJumpType(), "",  item.getJumpDataMaps(), 497);
-                        intent.navigate();
+                        TypeDataContorl navigator = new TypeDataContorl(baseContext, item.getJumpType(), "",  item.getJumpDataMaps(), 497);
+                        navigator.navigate();
                     }
 
                     /*埋点：广告点击*/
@@ -717,9 +717,9 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                     switch (item.getItemType()) {
                         case 330:
                             ShopItemBean shopData = (ShopItemBean) (item.getData());
-                            TypeDataContorl intent = new TypeDataContorl(baseContext, 4,
+                            TypeDataContorl navigator = new TypeDataContorl(baseContext, 4,
                                     shopData.getShopId(), 497, 11, position);
-                            intent.navigate();
+                            navigator.navigate();
                             break;
                     }
                 }

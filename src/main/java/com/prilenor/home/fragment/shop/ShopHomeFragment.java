@@ -522,11 +522,11 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
                 return;
             }
             if (1 == liveInfo.getLiveStatus()) {
-                TypeDataContorl productNavigator = new TypeDataContorl(context, 17, 0, liveInfo.getId());
-                productNavigator.start();
+                TypeDataContorl liveNavigator = new TypeDataContorl(context, 17, 0, liveInfo.getId());
+                liveNavigator.start();
             } else if (2 == liveInfo.getLiveStatus()) {
-                TypeDataContorl productNavigator = new TypeDataContorl(context, 17, 1, liveInfo.getId());
-                productNavigator.start();
+                TypeDataContorl liveNavigator = new TypeDataContorl(context, 17, 1, liveInfo.getId());
+                liveNavigator.start();
             } else if (liveInfo.getLiveStatus() == 0) {
                 LiveBean liveBean = new LiveBean(liveInfo.getId());
                 RouterUtil.build(getContext(), "").withSerializable("bean", liveBean).navigation();

@@ -1587,8 +1587,8 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean item = (ShopItemBean) adapter.getData().get(position);
                 // Passes the 1-based position, the same numbering as the exposure weights.
-                com.elsatra.baselibrary.viewcontrol.TypeDataContorl productNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, item.getShopId(), 127, position + 1);
-                productNavigator.navigate();
+                com.elsatra.baselibrary.viewcontrol.TypeDataContorl shopNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, item.getShopId(), 127, position + 1);
+                shopNavigator.navigate();
             }
         });
         shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -1728,14 +1728,14 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                     switch (itemHome.getItemType()) {
                         case 1: {
                             MarketShopRecommendBean shopBean = (MarketShopRecommendBean) itemHome.getData();
-                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl productNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, shopBean.getShopId(), 127, position + 1);
-                            productNavigator.navigate();
+                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl shopNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, shopBean.getShopId(), 127, position + 1);
+                            shopNavigator.navigate();
                             break;
                         }
                         case 0: {
                             MarketShopRecommendBean facShopBean = (MarketShopRecommendBean) itemHome.getData();
-                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl productNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, facShopBean.getShopId(), 127, position + 1);
-                            productNavigator.navigate();
+                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl shopNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, facShopBean.getShopId(), 127, position + 1);
+                            shopNavigator.navigate();
                             break;
                         }
                         case 2: {
@@ -1769,8 +1769,8 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                             break;
                         case 5: {
                             MarketShopRecommendBean videoShop = (MarketShopRecommendBean) itemHome.getData();
-                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl productNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, videoShop.getShopId(), 127, position + 1);
-                            productNavigator.navigate();
+                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl shopNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, videoShop.getShopId(), 127, position + 1);
+                            shopNavigator.navigate();
                             break;
                         }
                     }
