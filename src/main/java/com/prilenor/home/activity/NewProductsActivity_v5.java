@@ -445,8 +445,8 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
             }
 
             @Override
-            public void onSuccess(String r, RequestParams requestParams) {
-                HttpResult<List<CategoryNewBean>> httpResult = GsonUtils.parseToGenericObject(r, new GenericType<HttpResult<List<CategoryNewBean>>>() {
+            public void onSuccess(String response, RequestParams requestParams) {
+                HttpResult<List<CategoryNewBean>> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<List<CategoryNewBean>>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -475,8 +475,8 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                     }
 
                     @Override
-                    public void onSuccess(String r, RequestParams requestParams) {
-                        HttpResult<NewProductFilterBean> httpResult = GsonUtils.parseToGenericObject(r, new GenericType<HttpResult<NewProductFilterBean>>() {
+                    public void onSuccess(String response, RequestParams requestParams) {
+                        HttpResult<NewProductFilterBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<NewProductFilterBean>>() {
                         });
                         if (httpResult == null) {
                             loadProducts();
@@ -619,7 +619,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
             }
 
             @Override
-            public void onSuccess(String r, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 if (seq != requestSeq) {
                     return;
                 }
@@ -629,7 +629,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                 // checked.
                 pageIndex++;
                 productList = new ArrayList<>();
-                HttpResult<ProductPagedBean> httpResult = GsonUtils.parseToGenericObject(r, new GenericType<HttpResult<ProductPagedBean>>() {
+                HttpResult<ProductPagedBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ProductPagedBean>>() {
                 });
                 if (httpResult == null) {
                     loading = false;
@@ -721,8 +721,8 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
             }
 
             @Override
-            public void onSuccess(String r, RequestParams requestParams) {
-                HttpResult<ProductDetailBean> httpResult = GsonUtils.parseToGenericObject(r, new GenericType<HttpResult<ProductDetailBean>>() {
+            public void onSuccess(String response, RequestParams requestParams) {
+                HttpResult<ProductDetailBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ProductDetailBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -756,8 +756,8 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                     }
 
                     @Override
-                    public void onSuccess(String r, RequestParams requestParams) {
-                        CollectionBean collectionBean = GsonUtils.parseJSON(r, CollectionBean.class);
+                    public void onSuccess(String response, RequestParams requestParams) {
+                        CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);
                         if (collectionBean == null) {
                             return;
                         }

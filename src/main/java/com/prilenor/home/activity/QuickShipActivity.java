@@ -801,21 +801,21 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
      *
      * @param i 0 重置，1 升序，2 降序
      */
-    public final void updatePriceSort(int i) {
-        if (i == 0) {
+    public final void updatePriceSort(int sortFlag) {
+        if (sortFlag == 0) {
             sortType = 1;
             tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.tv_stall_text));
             imgUp.setImageResource(R.drawable.ic_img_up);
             imgDown.setImageResource(R.drawable.ic_img_down);
 
-        } else if (1 == i) {
+        } else if (1 == sortFlag) {
             sortValue = asendingSortValue;
             sortType = 2;
             tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.bank_choose_text_3));
             imgUp.setImageResource(R.drawable.ic_img_up_2);
             imgDown.setImageResource(R.drawable.ic_img_down);
 
-        } else if (2 == i) {
+        } else if (2 == sortFlag) {
             sortValue = descendingSortValue;
             sortType = 1;
             tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.bank_choose_text_3));

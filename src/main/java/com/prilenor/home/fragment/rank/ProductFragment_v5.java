@@ -259,11 +259,11 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
             }
 
             @Override
-            public void onRequestSucceed(String r, RequestParams params) {
+            public void onRequestSucceed(String response, RequestParams params) {
                 dismissLoading();
                 swipeRefresh.setRefreshing(false);
 
-                HttpResult<RankProductBean> result = GsonUtils.parseToGenericObject(r, new GenericType<HttpResult<RankProductBean>>() {
+                HttpResult<RankProductBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<RankProductBean>>() {
                 });
 
                 // An unparsable response returns before the empty view is updated, but after
@@ -340,8 +340,8 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
             }
 
             @Override
-            public void onRequestSucceed(String s, RequestParams params) {
-                HttpResult<CheckCollectionBean> result = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<CheckCollectionBean>>() {});
+            public void onRequestSucceed(String response, RequestParams params) {
+                HttpResult<CheckCollectionBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<CheckCollectionBean>>() {});
 
                 if (result == null) {
                     return;
@@ -403,8 +403,8 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
             }
 
             @Override
-            public void onRequestSucceed(String s, RequestParams params) {
-                CollectionBean result = GsonUtils.parseJSON(s, CollectionBean.class);
+            public void onRequestSucceed(String response, RequestParams params) {
+                CollectionBean result = GsonUtils.parseJSON(response, CollectionBean.class);
 
                 if (result == null) {
                     return;
@@ -449,8 +449,8 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
             }
 
             @Override
-            public void onRequestSucceed(String r, RequestParams params) {
-                HttpResult<MerchantCategoryBean> queryData = GsonUtils.parseToGenericObject(r, new GenericType<HttpResult<MerchantCategoryBean>>() {
+            public void onRequestSucceed(String response, RequestParams params) {
+                HttpResult<MerchantCategoryBean> queryData = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MerchantCategoryBean>>() {
                 });
                 if (queryData == null) {
                     return;
