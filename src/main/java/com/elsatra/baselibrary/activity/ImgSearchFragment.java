@@ -553,7 +553,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
                     // position is the one captured when the popup opened. If the list was replaced
                     // in between, it points at whatever row now sits there. The local flag is
                     // flipped from its current value, not from value.
-                    ProductItemBean producrBean = (ProductItemBean) (((MultipleItemHome) adapter.getItem(position)).getData());
+                    ProductItemBean producrBean = (ProductItemBean) (adapter.getItem(position).getData());
                     if (producrBean.isHasCollection()){
                         producrBean.setHasCollection(false);
                         Toast.makeText(appContext, "取消收藏成功", Toast.LENGTH_SHORT).show();

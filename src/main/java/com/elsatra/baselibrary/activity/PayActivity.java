@@ -175,7 +175,7 @@ public class PayActivity extends ZjbBaseActivity {
 
     @Override
     protected void initData() {
-        comfrimOrderServer = (PublicServer) RequestEngine.getInstance().getServer(PublicServer.class);
+        comfrimOrderServer = RequestEngine.getInstance().getServer(PublicServer.class);
         comfrimOrderServer.getPaymentPrepareInfo(login, uploadGetPaymentPrepareInfo, myCallBack);
     }
 

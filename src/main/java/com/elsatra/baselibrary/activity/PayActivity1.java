@@ -373,7 +373,7 @@ public class PayActivity1 extends ZjbBaseActivity {
       // response.
       GetPaymentPrepareInfoData amsBaseBean = JsonUtil.getGson().fromJson(headFooterJson, GetPaymentPrepareInfoData.class);
       if (amsBaseBean.success) {
-        prepareInfo = (GetPaymentPrepareInfo) amsBaseBean.result;
+        prepareInfo = amsBaseBean.result;
         payButton.setVisibility(View.VISIBLE);
         paymentMethodAdapter.removeAllHeader();
         paymentMethodAdapter.removeAllFooter();
@@ -519,7 +519,7 @@ public class PayActivity1 extends ZjbBaseActivity {
         headFooterJson = json;
         GetPaymentPrepareInfoData amsBaseBean = JsonUtil.getGson().fromJson(json, GetPaymentPrepareInfoData.class);
         if (amsBaseBean.success) {
-          prepareInfo = (GetPaymentPrepareInfo) amsBaseBean.result;
+          prepareInfo = amsBaseBean.result;
           payButton.setVisibility(View.VISIBLE);
           paymentMethodAdapter.removeAllHeader();
           paymentMethodAdapter.removeAllFooter();

@@ -91,7 +91,7 @@ public class MultipleAdapterShop extends BaseMultiItemQuickAdapter<MultipleItemH
                 adapter.setProductClickListener(new MultipleAdapterHome.ProductClickListener() {
                     @Override
                     public void onItemClick2(View view, int position, int groupPosition) {
-                        MultipleItemHome item = (MultipleItemHome) adapter.getItem(position);
+                        MultipleItemHome item = adapter.getItem(position);
                         ProductItemBean bean = (ProductItemBean) item.getData();
                         // A product click reports through onItemLongPressed, with the same
                         // arguments as a long press.

@@ -865,7 +865,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (commentBean != null && commentBean.getItems().size() > 0) {
 
                 CommentHolder.getPictureGroup(commentHolder).setVisibility(View.VISIBLE);
-                bindComment(commentHolder, (CommentItemBean) commentBean.getItems().get(0));
+                bindComment(commentHolder, commentBean.getItems().get(0));
                 CommentHolder.getCommentContainer(commentHolder).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

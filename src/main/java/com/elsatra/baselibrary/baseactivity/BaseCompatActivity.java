@@ -170,7 +170,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity
     {
         // Login state depends only on whether a stored TokenData exists. It is reread on every
         // resume, so a login made elsewhere is picked up.
-        tokenData = (TokenData) ACacheX.getObject(this,
+        tokenData = ACacheX.getObject(this,
                 "app", "userInfo", TokenData.class);
         if (tokenData != null)
         {

@@ -278,7 +278,7 @@ public abstract class BaseCompatFragment extends Fragment implements FragmentCal
      */
     private void loadUserInfo()
     {
-        tokenData = (TokenData) ACacheX.getObject(context,
+        tokenData = ACacheX.getObject(context,
                 "app", "userInfo", TokenData.class);
         if (tokenData != null)
         {

@@ -132,7 +132,7 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
 
         // Read again on every resume, so a login or logout on another screen shows up here.
         // loggedIn is true exactly when a stored object is found.
-        tokenData = (TokenData) ACacheX.getObject(activity, "app", "userInfo", TokenData.class);
+        tokenData = ACacheX.getObject(activity, "app", "userInfo", TokenData.class);
 
         if (tokenData != null) {
             loggedIn = true;

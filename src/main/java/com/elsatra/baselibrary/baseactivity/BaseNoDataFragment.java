@@ -188,7 +188,7 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
 
         // appContext here is the one from initAppContext. tokenData and loggedIn change only here,
         // on resume.
-        tokenData = (TokenData) ACacheX.getObject(appContext, "app", "userInfo", TokenData.class);
+        tokenData = ACacheX.getObject(appContext, "app", "userInfo", TokenData.class);
 
         if (tokenData != null) {
 

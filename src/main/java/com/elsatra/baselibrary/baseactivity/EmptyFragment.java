@@ -132,7 +132,7 @@ public class EmptyFragment extends BaseCompatFragment implements CollectionHelpe
     public final void loadUserLikeList() {
         HashMap<String, String> map = new HashMap<>();
         if (tokenData != null) {
-            AuthToken authToken = (AuthToken) tokenData.result;
+            AuthToken authToken = tokenData.result;
             if (authToken != null) {
                 map.put("UserId", authToken.getUserId());
             }

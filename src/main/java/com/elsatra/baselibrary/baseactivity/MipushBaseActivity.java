@@ -279,7 +279,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
     private void loadLoginState() {
         // Logged in means a TokenData is stored under "app"/"userInfo"; userToken is refreshed
         // from the same read.
-        if ((userToken = (TokenData) ACacheX.getObject(this, "app", "userInfo", TokenData.class)) != null) {
+        if ((userToken = ACacheX.getObject(this, "app", "userInfo", TokenData.class)) != null) {
             isLogin = true;
         } else {
             isLogin = false;
@@ -350,7 +350,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
                 }
                 // Login state is read from storage at this point, independent of the last
                 // onResume; userToken is not updated here.
-                if ((TokenData) ACacheX.getObject(context, "app", "userInfo", TokenData.class) != null) {
+                if (ACacheX.getObject(context, "app", "userInfo", TokenData.class) != null) {
                     isLogin = true;
                 } else {
                     isLogin = false;

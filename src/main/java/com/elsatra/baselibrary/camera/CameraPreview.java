@@ -66,7 +66,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         Size previewSize = chooseOptimalSize(previewSizes.sizes(aspectRatio));
 
         // Takes the last entry of the returned set; last() throws if that set is empty.
-        Size pictureSize = (Size) pictureSizes.sizes(aspectRatio).last();
+        Size pictureSize = pictureSizes.sizes(aspectRatio).last();
 
         // The sides are swapped back so the larger one is passed as the width.
         parameters.setPreviewSize(Math.max(previewSize.getWidth(), previewSize.getHeight()),

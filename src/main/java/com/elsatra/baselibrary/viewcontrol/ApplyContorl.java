@@ -38,7 +38,7 @@ public class ApplyContorl {
      */
     public void toApply(){
         onOkListener.showLoading();
-        applyShopServer = (PublicServer) RequestEngine.getInstance().getServer(PublicServer.class);
+        applyShopServer = RequestEngine.getInstance().getServer(PublicServer.class);
         applyShopServer.getSupplierCompanyJoinPageData(onOkListener.getToken(), myCallBack);
     }
 

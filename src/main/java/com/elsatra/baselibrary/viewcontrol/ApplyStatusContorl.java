@@ -130,7 +130,7 @@ public class ApplyStatusContorl {
      */
     public void queryShopApplyStatus(){
         onOkListener.showLoading();
-        publicServer = (PublicServer) RequestEngine.getInstance().getServer(PublicServer.class);
+        publicServer = RequestEngine.getInstance().getServer(PublicServer.class);
         // The cached TokenData is passed as-is; this class does not check it for null.
         publicServer.getSupplierJoinResultPageData(login, myCallBack);
     }

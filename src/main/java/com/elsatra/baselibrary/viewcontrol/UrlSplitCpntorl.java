@@ -71,7 +71,7 @@ public class UrlSplitCpntorl {
                     .navigation();
         } else if (url.contains("pickupcode")) {
             //自提码，需要登录
-            TokenData login = (TokenData) ACacheX.getAsObject(context, "app", "userInfo", TokenData.class);
+            TokenData login = ACacheX.getAsObject(context, "app", "userInfo", TokenData.class);
 
             // A picking code needs a cached login; without one the user is sent to the login page.
             if (login != null) {

@@ -48,7 +48,7 @@ public class FiterViewHolder extends BaseViewHolder<SearchFilters.FilterListBean
         recyclerView.setLayoutManager(layoutManager);
         // Puts a 10dp gap between cells and also pads the outer edges, header/footer and the start
         // side.
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(10, getContext()));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(10, getContext()));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(true);
         itemDecoration.setPaddingStart(true);

@@ -83,7 +83,7 @@ public class MyMarketingAct extends AppCompatActivity {
         // the other views. It also runs before the token check, so the listeners are attached even
         // when the activity finishes at once.
         initListener();
-        TokenData tokenData = (TokenData) ACacheX.getAsObject(AppApplication.getAppContext(), "app", "userInfo", TokenData.class);
+        TokenData tokenData = ACacheX.getAsObject(AppApplication.getAppContext(), "app", "userInfo", TokenData.class);
         // Without stored token data the activity finishes and returns before userId is set, so
         // initData never sends a request without a user.
         if (tokenData == null) {
@@ -92,7 +92,7 @@ public class MyMarketingAct extends AppCompatActivity {
         }
         // The cast assumes result holds an AuthToken. Any other type throws ClassCastException
         // here.
-        AuthToken userBaseData = (AuthToken) tokenData.result;
+        AuthToken userBaseData = tokenData.result;
         userId = String.valueOf(userBaseData.getUserId());
         new StringBuilder().append("获取到的 userID = ").append(userId);
         initData();

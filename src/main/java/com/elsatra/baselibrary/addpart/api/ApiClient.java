@@ -38,7 +38,7 @@ public class ApiClient {
         // including a missing entry, yields "".
         TokenData tokenData = null;
         try {
-            tokenData = (TokenData) ACacheX.getAsObject(AppApplication.getContext(), "app", "userInfo", TokenData.class);
+            tokenData = ACacheX.getAsObject(AppApplication.getContext(), "app", "userInfo", TokenData.class);
             return tokenData.result.getAccessToken();
         } catch (Exception e) {
             return "";

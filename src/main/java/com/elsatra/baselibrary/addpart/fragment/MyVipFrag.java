@@ -154,7 +154,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
      */
     public final void initData(){
 
-        TokenData tokenData = (TokenData) ACacheX.getObject(getActivity(),"app","userInfo",TokenData.class);
+        TokenData tokenData = ACacheX.getObject(getActivity(),"app","userInfo",TokenData.class);
         //设置userId
         AuthToken result = tokenData.result;
         this.userId =  String.valueOf(result.getUserId());

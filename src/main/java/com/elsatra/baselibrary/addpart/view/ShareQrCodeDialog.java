@@ -24,7 +24,7 @@ public class ShareQrCodeDialog extends BaseDialog {
         super.initView(view);
 
         //获取用户信息
-        TokenData tokenData = (TokenData) ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
+        TokenData tokenData = ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
 
 
     }

@@ -86,7 +86,7 @@ public class PublicServer extends ApiServer {
 
 		// The token is required here. A null token, or a null token.result, throws
 		// NullPointerException before any request is made.
-		PostRequest request = (PostRequest) ((PostRequest) OkGo.post(getCompleteUrl(updateCartProduct))
+		PostRequest request = ((PostRequest) OkGo.post(getCompleteUrl(updateCartProduct))
 				.headers("Authorization", "Bearer " + token.result.getAccessToken()))
 				.upJson(GsonUtils.parseObject(body));
 

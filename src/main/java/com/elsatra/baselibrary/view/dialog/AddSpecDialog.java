@@ -183,7 +183,7 @@ public class AddSpecDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams lp = window.getAttributes();
         DisplayMetrics d = context.getResources().getDisplayMetrics(); // 获取屏幕尺寸
         // Full screen width, and 75% of the screen height. For example, 1920 px gives 1440 px.
-        lp.width = (int) (d.widthPixels * 1); // 宽度设置为屏幕宽度
+        lp.width = d.widthPixels * 1; // 宽度设置为屏幕宽度
         lp.height = (int) (d.heightPixels * 0.75f); // 高度设置为屏幕的0.75
 
         window.setAttributes(lp);
@@ -307,7 +307,7 @@ public class AddSpecDialog extends Dialog implements View.OnClickListener {
             public View onCreateView(ViewGroup parent) {
                 View mFooterView = new View(context);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ((int) DpUtils.convertDpToPixel(20f, context)));
+                        DpUtils.convertDpToPixel(20f, context));
                 mFooterView.setLayoutParams(layoutParams);
                 mFooterView.setBackgroundColor(Color.WHITE);
                 return mFooterView;

@@ -127,7 +127,7 @@ public class AddressDialog {
         AddressDialog.cityId = cityId;
         AddressDialog.townId = townId;
         okActionListener.showLoadDialog();
-        publicServer = (PublicServer) RequestEngine.getInstance().getServer(PublicServer.class);
+        publicServer = RequestEngine.getInstance().getServer(PublicServer.class);
         publicServer.getAreasByParentId(0, new StringCallBack() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -135,7 +135,7 @@ public class AddressDialog {
                 try {
                     AreaData getMineCouponData = JsonUtil.getGson().fromJson(response.body(), AreaData.class);
                     if (getMineCouponData.success) {
-                        dataBeanList = (List<Area>) getMineCouponData.result;
+                        dataBeanList = getMineCouponData.result;
                         showAddressDialog(context);
                     } else {
                         isLoad = false;
@@ -285,7 +285,7 @@ public class AddressDialog {
             window.setWindowAnimations(R.style.dialogFenXiang);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Full screen width, anchored to the bottom edge.
-            layoutParams.width = (int) (1 * context.getResources().getDisplayMetrics().widthPixels);
+            layoutParams.width = 1 * context.getResources().getDisplayMetrics().widthPixels;
             window.setAttributes(layoutParams);
         } catch (Exception e) {
             if (alertDialogGouWu != null) {
@@ -313,7 +313,7 @@ public class AddressDialog {
                     if (getMineCouponData.success) {
                         isLoad = false;
                         ArrayList<String> stringArrayList = new ArrayList<>();
-                        dataBeanList1 = (List<Area>) getMineCouponData.result;
+                        dataBeanList1 = getMineCouponData.result;
                         int k = 0;
                         // With no cities, both lower wheels are hidden but keep their previous
                         // entries.
@@ -395,7 +395,7 @@ public class AddressDialog {
                     if (getMineCouponData.success) {
                         isLoad = false;
                         ArrayList<String> stringArrayList = new ArrayList<>();
-                        dataBeanList2 = (List<Area>) getMineCouponData.result;
+                        dataBeanList2 = getMineCouponData.result;
                         if (dataBeanList2 == null) {
                             wheelView3.setVisibility(View.INVISIBLE);
                         } else {

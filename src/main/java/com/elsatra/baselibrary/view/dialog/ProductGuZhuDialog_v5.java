@@ -75,7 +75,7 @@ public class ProductGuZhuDialog_v5 extends Dialog {
         d_w.setWindowAnimations(R.style.BottomDialog_Animation);
         WindowManager.LayoutParams p = d_w.getAttributes();
         // The factor 1 keeps the full screen width.
-        p.width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 1);
+        p.width = getContext().getResources().getDisplayMetrics().widthPixels * 1;
         d_w.setAttributes(p);
     }
 }

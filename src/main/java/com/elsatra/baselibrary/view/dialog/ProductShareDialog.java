@@ -189,7 +189,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
         d_w.setGravity(Gravity.BOTTOM);
         d_w.setWindowAnimations(R.style.BottomDialog_Animation);
         WindowManager.LayoutParams p = d_w.getAttributes();
-        p.width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 1);
+        p.width = getContext().getResources().getDisplayMetrics().widthPixels * 1;
         d_w.setAttributes(p);
 
         // Both calls touch bound views, so they must run after ButterKnife.bind.

@@ -48,7 +48,6 @@ import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
-import com.elsatra.baselibrary.bean.home.PriceRangesBean;
 import com.elsatra.baselibrary.bean.home.ProductDetailBean;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -429,7 +428,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             public void onSuccess(String str, RequestParams requestParams) {
                 String tag = ProductShareDialog_v5.this.logTag;
                 new StringBuilder().append("HasCollectionProductAsync： ").append(str).toString();
-                CollectionBean collectionBean = (CollectionBean) GsonUtils.parseJSON(str, CollectionBean.class);
+                CollectionBean collectionBean = GsonUtils.parseJSON(str, CollectionBean.class);
                 if (collectionBean != null) {
                     if (collectionBean.isSuccess()) {
                         if (collectionBean.getResult()) {
@@ -820,7 +819,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
             // The stored TokenData is the login check here. Without it the login page opens and
             // nothing else happens.
-            TokenData tokenData = (TokenData) ACacheX.get(context, "app", "userInfo", TokenData.class);
+            TokenData tokenData = ACacheX.get(context, "app", "userInfo", TokenData.class);
             if (tokenData == null) {
                 ToLoginActivity.openLogin(activity, context);
                 return;
@@ -1176,10 +1175,10 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 wXMediaMessage.title = ProductShareDialog_v5.this.productDetail.getProductName();
                 // Uses the price of the last price range. With no ranges the text gets an empty
                 // price.
-                String str = ProductShareDialog_v5.this.productDetail.getPriceRanges() == null || ProductShareDialog_v5.this.productDetail.getPriceRanges().size() <= 0 ? "" : String.valueOf(((PriceRangesBean) ProductShareDialog_v5.this.productDetail.getPriceRanges().get(ProductShareDialog_v5.this.productDetail.getPriceRanges().size() - 1)).getPrice());
+                String str = ProductShareDialog_v5.this.productDetail.getPriceRanges() == null || ProductShareDialog_v5.this.productDetail.getPriceRanges().size() <= 0 ? "" : String.valueOf(ProductShareDialog_v5.this.productDetail.getPriceRanges().get(ProductShareDialog_v5.this.productDetail.getPriceRanges().size() - 1).getPrice());
                 // The wholesale price is added only when login data is stored. Logged-out users
                 // get the generic text.
-                if (((TokenData) ACacheX.get(ProductShareDialog_v5.this.context, "app", "userInfo", TokenData.class)) != null) {
+                if (ACacheX.get(ProductShareDialog_v5.this.context, "app", "userInfo", TokenData.class) != null) {
 
                     wXMediaMessage.description = new StringBuilder().append("批发价仅").append(str).append("元，快递全国通票3元，0元代发费，支持一件代发，商品订单自动同步各大电商平台").toString();
                 } else {
@@ -1259,7 +1258,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 String tag = ProductShareDialog_v5.this.logTag;
                 new StringBuilder().append("collectionProductAsync： ").append(str).toString();
 
-                CollectionBean collectionBean = (CollectionBean) GsonUtils.parseJSON(str, CollectionBean.class);
+                CollectionBean collectionBean = GsonUtils.parseJSON(str, CollectionBean.class);
                 if (collectionBean != null) {
                     if (collectionBean.isSuccess()) {
                         // The local flag is flipped from its own value rather than from z. Only

@@ -547,7 +547,7 @@ public class PuHuoDialog_v5 extends Dialog {
         window.setWindowAnimations(R.style.dialogAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         DisplayMetrics d = getContext().getResources().getDisplayMetrics(); // 获取屏幕尺寸
-        params.width = (int) (d.widthPixels * 1);
+        params.width = d.widthPixels * 1;
         window.setAttributes(params);
         resultAdapter = new MultipleAdapterHome_new(new ArrayList<>(), 0);
         right_list_one.setLayoutManager(new LinearLayoutManager(activity));
