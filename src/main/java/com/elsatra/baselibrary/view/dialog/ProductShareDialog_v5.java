@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -886,7 +887,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
 
         Window window = getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
 
         window.setWindowAnimations(R.style.dialogAnim);
         WindowManager.LayoutParams attributes = window.getAttributes();

@@ -18,7 +18,7 @@ public class SPUtil {
     public SPUtil begin(Context context, String packName) {
         synchronized (SPUtil.class) {
             if (sp == null) {
-                sp = context.getSharedPreferences(packName, 0);
+                sp = context.getSharedPreferences(packName, Context.MODE_PRIVATE);
                 edit = sp.edit();
             }
         }
