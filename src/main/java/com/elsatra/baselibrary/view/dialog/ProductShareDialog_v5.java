@@ -145,7 +145,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * The separate context is used for HTTP calls, preferences and toasts. The last argument
      * becomes sourceType.
      */
-    public ProductShareDialog_v5(Activity activity, Context context, IWXAPI wxAPI, ProductDetailBean productDetail, OnOkListener downloadListener, boolean shareEnabled, int i) {
+    public ProductShareDialog_v5(Activity activity, Context context, IWXAPI wxAPI, ProductDetailBean productDetail, OnOkListener downloadListener, boolean shareEnabled, int sourceType) {
         super(activity, R.style.dialog);
         this.context = context;
         this.activity = activity;
@@ -153,15 +153,15 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
         this.productDetail = productDetail;
         this.downloadListener = downloadListener;
         this.shareEnabled = shareEnabled;
-        this.sourceType = i;
+        this.sourceType = sourceType;
     }
 
     /**
      * Produces the prefix followed by the current milliseconds, or only the milliseconds for a
      * null prefix, so each request gets a distinct transaction id.
      */
-    public static String createTransactionId(String str) {
-        return str == null ? String.valueOf(System.currentTimeMillis()) : str + System.currentTimeMillis();
+    public static String createTransactionId(String prefix) {
+        return prefix == null ? String.valueOf(System.currentTimeMillis()) : prefix + System.currentTimeMillis();
     }
 
     /**
@@ -224,9 +224,9 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 ToastUtils.showWarning("网络异常");
             }
 
-            public void onSuccess(String str, RequestParams requestParams) {
-                new StringBuilder().append("getProductInfoAsync： ").append(str).toString();
-                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<PhTotalMunBean>>() {
+            public void onSuccess(String response, RequestParams requestParams) {
+                new StringBuilder().append("getProductInfoAsync： ").append(response).toString();
+                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PhTotalMunBean>>() {
                 });
                 // An unparsable response leaves quotaInfo unchanged, so it stays null if it was
                 // never loaded.
@@ -415,9 +415,9 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * sent with Id "0".
      */
     public final void loadCollectionState() {
-        HashMap hashMap = new HashMap();
-        hashMap.put("Id", String.valueOf(this.productDetail == null ? 0 : this.productDetail.getProductId()));
-        HttpClient.get(this.context, new RequestParams(hashMap, ApiConfig.getInstance().hasCollectionProductUrl), new HttpClient.HttpCallback() {
+        HashMap params = new HashMap();
+        params.put("Id", String.valueOf(this.productDetail == null ? 0 : this.productDetail.getProductId()));
+        HttpClient.get(this.context, new RequestParams(params, ApiConfig.getInstance().hasCollectionProductUrl), new HttpClient.HttpCallback() {
 
             public void onFailure() {
                 ToastUtils.showWarning("网络异常");
@@ -426,10 +426,10 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
             @Override
 
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 String tag = ProductShareDialog_v5.this.logTag;
-                new StringBuilder().append("HasCollectionProductAsync： ").append(str).toString();
-                CollectionBean collectionBean = GsonUtils.parseJSON(str, CollectionBean.class);
+                new StringBuilder().append("HasCollectionProductAsync： ").append(response).toString();
+                CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (collectionBean != null) {
                     if (collectionBean.isSuccess()) {
                         if (collectionBean.getResult()) {
@@ -473,17 +473,17 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * statuses do nothing.
      */
     public void checkDistributorStatus() {
-        HashMap hashMap = new HashMap();
+        HashMap params = new HashMap();
 
-        hashMap.put("Id", String.valueOf(this.productDetail.getSupplierId()));
-        HttpClient.get(this.context, new RequestParams(hashMap, ApiConfig.getInstance().checkDistributorUrl), new HttpClient.HttpCallback() {
+        params.put("Id", String.valueOf(this.productDetail.getSupplierId()));
+        HttpClient.get(this.context, new RequestParams(params, ApiConfig.getInstance().checkDistributorUrl), new HttpClient.HttpCallback() {
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 String tag = ProductShareDialog_v5.this.logTag;
-                new StringBuilder().append("CheckDistributorInfoAsync： ").append(str).toString();
+                new StringBuilder().append("CheckDistributorInfoAsync： ").append(response).toString();
 
-                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<CheckDistributorBean>>() {
+                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<CheckDistributorBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -518,17 +518,17 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * for the given platform.
      */
     public void checkDistributorAndPublish(int platformId) {
-        HashMap hashMap = new HashMap();
+        HashMap params = new HashMap();
 
-        hashMap.put("Id", String.valueOf(this.productDetail.getSupplierId()));
-        HttpClient.get(this.context, new RequestParams(hashMap, ApiConfig.getInstance().checkDistributorUrl), new HttpClient.HttpCallback() {
+        params.put("Id", String.valueOf(this.productDetail.getSupplierId()));
+        HttpClient.get(this.context, new RequestParams(params, ApiConfig.getInstance().checkDistributorUrl), new HttpClient.HttpCallback() {
 
             @Override
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 String tag = ProductShareDialog_v5.this.logTag;
-                new StringBuilder().append("CheckDistributorInfoAsync： ").append(str).toString();
+                new StringBuilder().append("CheckDistributorInfoAsync： ").append(response).toString();
 
-                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<CheckDistributorBean>>() {
+                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<CheckDistributorBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -913,10 +913,10 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * Closing the dialog here is wrapped so that a failed dismiss is ignored.
      */
     @Override
-    public void onRationaleDenied(int i) {
+    public void onRationaleDenied(int requestCode) {
 
         try {
-            new StringBuilder().append("onRationaleDenied requestCode ").append(i).toString();
+            new StringBuilder().append("onRationaleDenied requestCode ").append(requestCode).toString();
 
             dismiss();
 
@@ -925,11 +925,11 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
     }
 
     @Override
-    public void onRationaleAccepted(int i) {
-        new StringBuilder().append("onRationaleAccepted requestCode ").append(i).toString();
+    public void onRationaleAccepted(int requestCode) {
+        new StringBuilder().append("onRationaleAccepted requestCode ").append(requestCode).toString();
         // 986 must match the request code passed in requestStoragePermission, or an accepted
         // rationale will not resume the download.
-        if (i == 986) {
+        if (requestCode == 986) {
             downloadImages();
         }
     }
@@ -942,18 +942,18 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
         this.downloadListener.showLoading();
         this.pictureModels = this.productDetail.getPictureModels();
         if (this.pictureModels == null) {
-            HashMap hashMap = new HashMap();
-            hashMap.put("Id", String.valueOf(this.productDetail.getProductId()));
+            HashMap params = new HashMap();
+            params.put("Id", String.valueOf(this.productDetail.getProductId()));
 
-            HttpClient.get(this.context, new RequestParams(hashMap, ApiConfig.getInstance().productDetailUrl), new HttpClient.HttpCallback() {
+            HttpClient.get(this.context, new RequestParams(params, ApiConfig.getInstance().productDetailUrl), new HttpClient.HttpCallback() {
 
                 public void onFailure() {
                     ProductShareDialog_v5.this.downloadListener.hideLoading();
                     ToastUtils.showWarning("网络异常");
                 }
 
-                public void onSuccess(String str, RequestParams requestParams) {
-                    HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<ProductDetailBean>>() {
+                public void onSuccess(String response, RequestParams requestParams) {
+                    HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ProductDetailBean>>() {
                     });
                     if (httpResult != null) {
                         if (httpResult.isSuccess()) {
@@ -983,8 +983,8 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * dialog explains why it is needed first. Cancelling there does nothing.
      */
     public final void requestStoragePermission() {
-        String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        if (EasyPermissions.hasPermissions(this.activity, strArr)) {
+        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        if (EasyPermissions.hasPermissions(this.activity, permissions)) {
             downloadImages();
         } else {
             new ConfirmDialog(this.context, "申请权限", "需要开启存储权限，用于存储", "允许", "拒绝", new ConfirmDialog.ConfirmListener() {
@@ -992,7 +992,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 public void doConfirm() {
                     // Request code 986 ties the system permission result back to
                     // onRationaleAccepted.
-                    EasyPermissions.requestPermissions(ProductShareDialog_v5.this.activity, ProductShareDialog_v5.this.context.getResources().getString(R.string.permission_storage_rationale), 986, strArr);
+                    EasyPermissions.requestPermissions(ProductShareDialog_v5.this.activity, ProductShareDialog_v5.this.context.getResources().getString(R.string.permission_storage_rationale), 986, permissions);
                 }
 
                 public void doCancel() {
@@ -1022,9 +1022,9 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             if (this.pictureModels.get(i).isVideo()) {
                 // long plus int is numeric addition before the string join. For example, 1000 ms
                 // with 2 done gives "1002.mp4".
-                String str = System.currentTimeMillis() + this.completedDownloads + ".mp4";
+                String videoFileName = System.currentTimeMillis() + this.completedDownloads + ".mp4";
                 try {
-                    ApiSender.downloadVideo(getContext(), imageUrl, "示例商城", str, new ApiSender.AsyncCallback() {
+                    ApiSender.downloadVideo(getContext(), imageUrl, "示例商城", videoFileName, new ApiSender.AsyncCallback() {
 
 
                         public void onFailure() {
@@ -1034,8 +1034,8 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                             ProductShareDialog_v5.this.checkDownloadComplete();
                         }
 
-                        public void onSuccess(String str) {
-                            new StringBuilder().append("isVideo ").append(str).toString();
+                        public void onSuccess(String response) {
+                            new StringBuilder().append("isVideo ").append(response).toString();
                             ProductShareDialog_v5.this.completedDownloads = ProductShareDialog_v5.this.completedDownloads + 1;
                             ProductShareDialog_v5.this.checkDownloadComplete();
                         }
@@ -1048,9 +1048,9 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                     checkDownloadComplete();
                 }
             } else {
-                String str2 = System.currentTimeMillis() + i + ".jpg";
+                String imageFileName = System.currentTimeMillis() + i + ".jpg";
                 try {
-                    ApiSender.downloadImage(getContext(), imageUrl, "示例商城", str2, new ApiSender.AsyncCallback() {
+                    ApiSender.downloadImage(getContext(), imageUrl, "示例商城", imageFileName, new ApiSender.AsyncCallback() {
 
 
                         public void onFailure() {
@@ -1058,14 +1058,14 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                             ProductShareDialog_v5.this.checkDownloadComplete();
                         }
 
-                        public void onSuccess(String str) {
-                            new StringBuilder().append("PIC ").append(str).toString();
+                        public void onSuccess(String response) {
+                            new StringBuilder().append("PIC ").append(response).toString();
                             ProductShareDialog_v5.this.completedDownloads = ProductShareDialog_v5.this.completedDownloads + 1;
                             ProductShareDialog_v5.this.checkDownloadComplete();
                         }
                     });
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     this.completedDownloads++;
                     checkDownloadComplete();
                 }
@@ -1098,10 +1098,10 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 ToastUtils.showWarning("网络异常");
             }
 
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 String tag = ProductShareDialog_v5.this.logTag;
-                new StringBuilder().append("getProductInfoAsync： ").append(str).toString();
-                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<PhTotalMunBean>>() {
+                new StringBuilder().append("getProductInfoAsync： ").append(response).toString();
+                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PhTotalMunBean>>() {
                 });
                 if (httpResult != null) {
                     if (httpResult.isSuccess()) {
@@ -1125,8 +1125,8 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 ((BaseCompatActivity) ProductShareDialog_v5.this.activity).dismissLoading();
             }
 
-            public void onSuccess(String str, RequestParams requestParams) {
-                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<MineUserInfoBean>>() {
+            public void onSuccess(String response, RequestParams requestParams) {
+                HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MineUserInfoBean>>() {
                 });
                 if (httpResult != null && httpResult.isSuccess()) {
                     MineUserInfoBean mineUserInfoBean = (MineUserInfoBean) httpResult.getResult();
@@ -1148,10 +1148,10 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
 
     /**
-     * i is the WeChat scene: 0 sends to a friend and 1 posts to Moments, matching the two share
+     * scene is the WeChat scene: 0 sends to a friend and 1 posts to Moments, matching the two share
      * buttons.
      */
-    public final void shareToWeChat(int i) {
+    public final void shareToWeChat(int scene) {
         if (!supportsWxTimeline(this.wxApi)) {
             Toast.makeText(getContext(), "您暂未安装微信,请下载安装最新版本的微信", Toast.LENGTH_SHORT).show();
             return;
@@ -1176,12 +1176,12 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 wXMediaMessage.title = ProductShareDialog_v5.this.productDetail.getProductName();
                 // Uses the price of the last price range. With no ranges the text gets an empty
                 // price.
-                String str = ProductShareDialog_v5.this.productDetail.getPriceRanges() == null || ProductShareDialog_v5.this.productDetail.getPriceRanges().size() <= 0 ? "" : String.valueOf(ProductShareDialog_v5.this.productDetail.getPriceRanges().get(ProductShareDialog_v5.this.productDetail.getPriceRanges().size() - 1).getPrice());
+                String lastPrice = ProductShareDialog_v5.this.productDetail.getPriceRanges() == null || ProductShareDialog_v5.this.productDetail.getPriceRanges().size() <= 0 ? "" : String.valueOf(ProductShareDialog_v5.this.productDetail.getPriceRanges().get(ProductShareDialog_v5.this.productDetail.getPriceRanges().size() - 1).getPrice());
                 // The wholesale price is added only when login data is stored. Logged-out users
                 // get the generic text.
                 if (ACacheX.get(ProductShareDialog_v5.this.context, "app", "userInfo", TokenData.class) != null) {
 
-                    wXMediaMessage.description = new StringBuilder().append("批发价仅").append(str).append("元，快递全国通票3元，0元代发费，支持一件代发，商品订单自动同步各大电商平台").toString();
+                    wXMediaMessage.description = new StringBuilder().append("批发价仅").append(lastPrice).append("元，快递全国通票3元，0元代发费，支持一件代发，商品订单自动同步各大电商平台").toString();
                 } else {
 
                     wXMediaMessage.description = "快递全国通票3元，0元代发费，支持一件代发，商品订单自动同步各大电商平台";
@@ -1217,7 +1217,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 req.transaction = ProductShareDialog_v5.createTransactionId("webpage");
 
                 req.message = wXMediaMessage;
-                req.scene = i;
+                req.scene = scene;
                 ProductShareDialog_v5.this.wxApi.sendReq(req);
 
 
@@ -1244,25 +1244,25 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
     }
 
     /**
-     * z is the current collected state, so the request asks for !z. i is the product id.
+     * hasCollection is the current collected state, so the request asks for !hasCollection.
      */
-    public final void toggleCollection(final boolean z, final int i, final int i2) {
+    public final void toggleCollection(final boolean hasCollection, final int productId, final int position) {
         Context context = this.context;
-        HttpClient.postJson(context, new RequestParams(new HashMap(), ApiConfig.getInstance().collectionProductUrl), GsonUtils.parseObject(new CollectionParameter(!z, i), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.postJson(context, new RequestParams(new HashMap(), ApiConfig.getInstance().collectionProductUrl), GsonUtils.parseObject(new CollectionParameter(!hasCollection, productId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
 
             public void onFailure() {
                 ToastUtils.showWarning("网络异常");
             }
 
 
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 String tag = ProductShareDialog_v5.this.logTag;
-                new StringBuilder().append("collectionProductAsync： ").append(str).toString();
+                new StringBuilder().append("collectionProductAsync： ").append(response).toString();
 
-                CollectionBean collectionBean = GsonUtils.parseJSON(str, CollectionBean.class);
+                CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (collectionBean != null) {
                     if (collectionBean.isSuccess()) {
-                        // The local flag is flipped from its own value rather than from z. Only
+                        // The local flag is flipped from its own value rather than from hasCollection. Only
                         // the label changes here, not the icon.
                         if (ProductShareDialog_v5.this.collected) {
                             ProductShareDialog_v5.this.collected = false;
@@ -1280,7 +1280,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                         // example, after collecting it carries false.
                         ProductShareDialog_v5.this.dismiss();
                         // 通知其他页面刷新收藏状态
-                        EventBus.getDefault().post(new EventBusMsg("REFRESH_tongzhi_sc", Boolean.valueOf(!ProductShareDialog_v5.this.collected), Integer.valueOf(i)));
+                        EventBus.getDefault().post(new EventBusMsg("REFRESH_tongzhi_sc", Boolean.valueOf(!ProductShareDialog_v5.this.collected), Integer.valueOf(productId)));
                     } else {
                         ToastUtils.showWarning(collectionBean.getError().getMessage());
                     }
