@@ -355,10 +355,10 @@ public class PayActivity extends ZjbBaseActivity {
 
                 case "/api/services/app/Payment/GetPaymentPrepareInfo":
                     LogUtil.LogShitou("MyCallBack--支付准备", "" + response.body());
-                    GetPaymentPrepareInfoData data2 = JsonUtil.getGson().fromJson(response.body(), GetPaymentPrepareInfoData.class);
-                    if (data2.success) {
+                    GetPaymentPrepareInfoData prepareInfoData = JsonUtil.getGson().fromJson(response.body(), GetPaymentPrepareInfoData.class);
+                    if (prepareInfoData.success) {
                         btnpPay.setVisibility(View.VISIBLE);
-                        result = data2.result;
+                        result = prepareInfoData.result;
                         // Old header and footer are removed first so reloads don't stack them.
                         // clear then addAll replaces the method list.
                         adapter.removeAllHeader();
@@ -372,7 +372,7 @@ public class PayActivity extends ZjbBaseActivity {
                         adapter.clear();
                         adapter.addAll(activePaymentMethods);
                     } else {
-                        showError(recyclerView, data2.error.message);
+                        showError(recyclerView, prepareInfoData.error.message);
                     }
 
                     break;

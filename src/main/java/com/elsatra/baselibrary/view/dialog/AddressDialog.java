@@ -236,29 +236,29 @@ public class AddressDialog {
 
                     alertDialogGouWu.dismiss();
 
-                    String str1 = dataBeanList.get(wheelView1.getSelected()).getAreaName(); // 获取到省
+                    String provinceName = dataBeanList.get(wheelView1.getSelected()).getAreaName(); // 获取到省
 
-                    String str2 = "";
-                    String str3 = "";
+                    String cityName = "";
+                    String townName = "";
                     // With no cities, the county list is reset too and cityId becomes 0.
                     if (dataBeanList1 == null || dataBeanList1.size() <= 0) {
                         dataBeanList2 = new ArrayList<>();
                         cityId = 0;
                     } else {
-                        str2 = dataBeanList1.get(wheelView2.getSelected()).getAreaName(); // 获取到市
+                        cityName = dataBeanList1.get(wheelView2.getSelected()).getAreaName(); // 获取到市
                         cityId = dataBeanList1.get(wheelView2.getSelected()).getId();
                     }
 
                     if (dataBeanList2 == null) {
                         townId = 0;
-                        str3 = "";
+                        townName = "";
                     } else {
                         if (dataBeanList2.size() > 0) {
-                            str3 = dataBeanList2.get(wheelView3.getSelected()).getAreaName(); // 获取到区、县、镇
+                            townName = dataBeanList2.get(wheelView3.getSelected()).getAreaName(); // 获取到区、县、镇
                             townId = dataBeanList2.get(wheelView3.getSelected()).getId();
                         } else {
                             townId = 0;
-                            str3 = "";
+                            townName = "";
                         }
                     }
 
@@ -267,15 +267,15 @@ public class AddressDialog {
                     if (addressListener != null) {
                         // Parts are joined by single spaces, and empty parts keep their separator.
                         // For example, a province "X" with no city or county gives "X  ".
-                        addressListener.address(str1 + " " + str2 + " " + str3, proID, cityId, townId);
+                        addressListener.address(provinceName + " " + cityName + " " + townName, proID, cityId, townId);
                     }
 
                     if (addressListener2 != null) {
-                        addressListener2.address(str1, str2, proID, cityId);
+                        addressListener2.address(provinceName, cityName, proID, cityId);
                     }
 
                     if (addressListener3 != null) {
-                        addressListener3.address(str1, str2, str3, proID, cityId, townId);
+                        addressListener3.address(provinceName, cityName, townName, proID, cityId, townId);
                     }
                 }
             });

@@ -105,20 +105,20 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
      * activity hosts the dialog and the clipboard and permission calls; context drives requests,
      * login and the confirm dialog. This form leaves noPermission false.
      */
-    public ProductShareDialog(Activity context, Context context1, IWXAPI wxApi, ProductDetailBean product, OnOkListener shareCallback, boolean showCollection) {
-        super(context, R.style.ShareDialog);
-        this.context = context1;
-        this.activity = context;
+    public ProductShareDialog(Activity activity, Context context, IWXAPI wxApi, ProductDetailBean product, OnOkListener shareCallback, boolean showCollection) {
+        super(activity, R.style.ShareDialog);
+        this.context = context;
+        this.activity = activity;
         this.wxApi = wxApi;
         this.product = product;
         this.shareCallback = shareCallback;
         this.showCollection = showCollection;
     }
 
-    public ProductShareDialog(Activity context, Context context1, IWXAPI wxApi, ProductDetailBean product, OnOkListener shareCallback, boolean showCollection, boolean noPermission) {
-        super(context, R.style.ShareDialog);
-        this.context = context1;
-        this.activity = context;
+    public ProductShareDialog(Activity activity, Context context, IWXAPI wxApi, ProductDetailBean product, OnOkListener shareCallback, boolean showCollection, boolean noPermission) {
+        super(activity, R.style.ShareDialog);
+        this.context = context;
+        this.activity = activity;
         this.wxApi = wxApi;
         this.product = product;
         this.shareCallback = shareCallback;

@@ -693,22 +693,22 @@ public class PuHuoDialog_v5 extends Dialog {
         double addPerecnt = 0;
 
         String text = editprive.getText().toString();
-        String text2 = "0";
+        String priceText = "0";
         try {
             addPrice = Double.parseDouble(text);
             int pos = text.indexOf(".");
             // A price ending in "." (e.g. "12.") or one that does not parse counts as 0, so typing
             // in progress never throws.
             if (pos + 1 == text.length()) {
-                text2 = "0";
+                priceText = "0";
             } else {
-                text2 = text;
+                priceText = text;
             }
         } catch (Exception e) {
-            text2 = "0";
+            priceText = "0";
         }
-        if (!TextUtils.isEmpty(text2)) {
-            addPrice = Double.parseDouble(text2);
+        if (!TextUtils.isEmpty(priceText)) {
+            addPrice = Double.parseDouble(priceText);
         }
         // A rate that is not a number throws here. The rate field does not go through the price
         // field's try block.
