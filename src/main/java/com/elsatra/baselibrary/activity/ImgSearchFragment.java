@@ -372,9 +372,9 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
                 // A fresh list holds only this page's rows. Append passes just these rows, and
                 // refresh hands this list to the adapter.
                 items = new ArrayList<>();
-                HttpResult<ProductPagedBean> obj = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<ProductPagedBean>>() {
+                HttpResult<ProductPagedBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<ProductPagedBean>>() {
                 });
-                if (obj==null){
+                if (httpResult==null){
                     if (loadingMore){
                         loadingMore = false;
                         adapter.loadMoreFail();
@@ -384,11 +384,11 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
                     dismissDialog();
                     return;
                 }
-                if(obj.isSuccess()){
+                if(httpResult.isSuccess()){
                     // The page advances once the result reports success. After page 1 arrives,
                     // page is 2 even if that response holds no items.
                     page++;
-                    ProductPagedBean r = obj.getResult();
+                    ProductPagedBean r = httpResult.getResult();
                     if (r != null) {
                         // 展示商品列表
                         List<ProductItemBean> jsonItems = r.getItems();
@@ -433,7 +433,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
                     }else {
                         emptyLayout.setVisibility(View.VISIBLE);
                     }
-                    ToastUtils.showResultError(obj);
+                    ToastUtils.showResultError(httpResult);
                 }
                 // Flags are cleared here for responses that parsed to a non-null result.
                 refreshing = false;

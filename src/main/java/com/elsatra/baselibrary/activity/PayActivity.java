@@ -379,9 +379,9 @@ public class PayActivity extends ZjbBaseActivity {
                 case "/api/services/app/Payment/PostPaymentProcess":
                     LogUtil.LogShitou("MyCallBack--提交支付处理请求", "" + response.body());
                     cancelLoadingDialog();
-                    PostPaymentProcessData data1 = JsonUtil.getGson().fromJson(response.body(), PostPaymentProcessData.class);
-                    if (data1.success) {
-                        DictionaryContentBean dictionaryContent = data1.result.getDictionaryContent();
+                    PostPaymentProcessData processData = JsonUtil.getGson().fromJson(response.body(), PostPaymentProcessData.class);
+                    if (processData.success) {
+                        DictionaryContentBean dictionaryContent = processData.result.getDictionaryContent();
 
 
                         // An empty Result means the content carries WeChat fields. A non-empty
@@ -396,7 +396,7 @@ public class PayActivity extends ZjbBaseActivity {
 
                         }
                     } else {
-                        ToastUtils.showShort(data1.error.message);
+                        ToastUtils.showShort(processData.error.message);
                     }
 
                     break;
@@ -404,9 +404,9 @@ public class PayActivity extends ZjbBaseActivity {
                 case "/api/services/app/Payment/GetPaymentCallBackInfo":
                     LogUtil.LogShitou("MyCallBack--支付回调", "" + response.body());
                     cancelLoadingDialog();
-                    GetPaymentCallBackInfo data3 = JsonUtil.getGson().fromJson(response.body(), GetPaymentCallBackInfo.class);
-                    if (data3.success) {
-                        GetPaymentCallBack result = data3.result;
+                    GetPaymentCallBackInfo callbackInfo = JsonUtil.getGson().fromJson(response.body(), GetPaymentCallBackInfo.class);
+                    if (callbackInfo.success) {
+                        GetPaymentCallBack result = callbackInfo.result;
 
                         // The status page opens for both outcomes. Only on success does this
                         // activity finish; after a failure the user comes back here and can pay
@@ -423,7 +423,7 @@ public class PayActivity extends ZjbBaseActivity {
                         }
 
                     } else {
-                        ToastUtils.showShort(data3.error.message);
+                        ToastUtils.showShort(callbackInfo.error.message);
                     }
 
 

@@ -148,11 +148,11 @@ public class PuHuoDialog_v5 extends Dialog {
      * request, so polling stops only once a response reports 100.
      */
     public final void queryJobProgress() {
-        HashMap<String, String> mapHttp2 = new HashMap<>();
-        mapHttp2.put("JobId", jobModel.getJobId());
+        HashMap<String, String> queryParams = new HashMap<>();
+        queryParams.put("JobId", jobModel.getJobId());
         PuHuoModel_up.PuHuojobkey jobkey = new PuHuoModel_up.PuHuojobkey(jobModel.getJobId());
         GsonUtils.parseObject(jobkey, SetDeafultTradeServicesBean.class);
-        HttpClient.request(activity, new RequestParams(mapHttp2, ApiConfig.getInstance().jobProgressUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(activity, new RequestParams(queryParams, ApiConfig.getInstance().jobProgressUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
             }
@@ -215,10 +215,10 @@ public class PuHuoDialog_v5 extends Dialog {
      */
     public final void loadShops() {
 
-        HashMap<String, String> mapHttp2 = new HashMap<>();
-        mapHttp2.put("TenantId", String.valueOf(flag.getTenantId()));
-        mapHttp2.put("PlatformIdEnum", String.valueOf(platformId));
-        HttpClient.request(activity, new RequestParams(mapHttp2, ApiConfig.getInstance().shopListUrl), new HttpClient.HttpCallback() {
+        HashMap<String, String> queryParams = new HashMap<>();
+        queryParams.put("TenantId", String.valueOf(flag.getTenantId()));
+        queryParams.put("PlatformIdEnum", String.valueOf(platformId));
+        HttpClient.request(activity, new RequestParams(queryParams, ApiConfig.getInstance().shopListUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
             }
@@ -271,8 +271,8 @@ public class PuHuoDialog_v5 extends Dialog {
      * activity must be a BaseCompatActivity, or the loading casts throw.
      */
     public final void submitJob(String body) {
-        HashMap<String, String> mapHttp2 = new HashMap<>();
-        HttpClient.requestWithBody(activity, new RequestParams(mapHttp2, ApiConfig.getInstance().publishProductUrl), body, new HttpClient.HttpCallback() {
+        HashMap<String, String> queryParams = new HashMap<>();
+        HttpClient.requestWithBody(activity, new RequestParams(queryParams, ApiConfig.getInstance().publishProductUrl), body, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 ((BaseCompatActivity) activity).dismissLoading();
@@ -321,7 +321,7 @@ public class PuHuoDialog_v5 extends Dialog {
     public void onClick(View view) {
         int id = view.getId();
         int i = id;
-        String text7;
+        String firstPrice;
         double sum;
         MultipleItemHome items;
         if (i == R.id.text_cancle) {
@@ -371,9 +371,9 @@ public class PuHuoDialog_v5 extends Dialog {
                     ph_edit.setText(product.getProductName());
                     // Assumes at least one price range. Index 0 is the only price used here, in
                     // calculatePrice and in the loss check.
-                    text7 = product.getPriceRanges().get(0).getPrice() + "";
-                    SpannableString text6 = PriceFormatter.formatPrice(text7, 12, true);
-                    ph_price.setText(text6);
+                    firstPrice = product.getPriceRanges().get(0).getPrice() + "";
+                    SpannableString formattedPrice = PriceFormatter.formatPrice(firstPrice, 12, true);
+                    ph_price.setText(formattedPrice);
 
                     PuHuoModel.PriceConfig config = selectedShop.getPriceConfig();
                     if (config != null) {
@@ -456,18 +456,18 @@ public class PuHuoDialog_v5 extends Dialog {
                 list.clear();
                 String shopPrice = product.getPriceRanges().get(0).getPrice() + "";
                 String s = editprive.getText().toString();
-                String text3 = editRate.getText().toString();
+                String rateText = editRate.getText().toString();
                 if (TextUtils.isEmpty(s)) {
                     s = "0";
                 }
-                if (TextUtils.isEmpty(text3)) {
-                    text3 = "0";
+                if (TextUtils.isEmpty(rateText)) {
+                    rateText = "0";
                 }
                 sum = Double.parseDouble(shopPrice);
                 // Same markup rule as calculatePrice, but empty fields count as 0. Example: shop
                 // price 50, add 5, rate 10 gives 5 + 10*50/100 = 10. Since 10 <= 50, a warning row
                 // is shown.
-                double phPrice = Double.parseDouble(s) + (Double.parseDouble(text3) * Double.parseDouble(shopPrice) / 100);
+                double phPrice = Double.parseDouble(s) + (Double.parseDouble(rateText) * Double.parseDouble(shopPrice) / 100);
                 if (phPrice <= sum) {
                     PhPhubicBean bean = new PhPhubicBean();
                     bean.setPhPrice(phPrice);
@@ -684,9 +684,9 @@ public class PuHuoDialog_v5 extends Dialog {
         PriceRangesBean range = product.getPriceRanges().get(0);
         String shopPrice = range.getPrice() + "";
         String s = "0";
-        String text3 = editRate.getText().toString();
-        if (!TextUtils.isEmpty(text3)) {
-            s = text3;
+        String rateText = editRate.getText().toString();
+        if (!TextUtils.isEmpty(rateText)) {
+            s = rateText;
         }
 
         double addPrice = 0;
@@ -716,16 +716,16 @@ public class PuHuoDialog_v5 extends Dialog {
 
         double sum = addPrice + addPerecnt;
         if (sum == 0) {
-            SpannableString text6 = PriceFormatter.formatPrice("0", 12, true);
-            shil_layout.setText(text6);
+            SpannableString formattedPrice = PriceFormatter.formatPrice("0", 12, true);
+            shil_layout.setText(formattedPrice);
         } else {
             // "0.##" keeps at most two decimals: 10.005 rounds half-even to "10", and 7.5 shows as
             // "7.5".
             DecimalFormat df = new DecimalFormat("0.##");
             SpannableString format = PriceFormatter.formatNumber(df.format(sum));
 
-            SpannableString text6 = PriceFormatter.formatPrice(format.toString(), 12, true);
-            shil_layout.setText(text6);
+            SpannableString formattedPrice = PriceFormatter.formatPrice(format.toString(), 12, true);
+            shil_layout.setText(formattedPrice);
         }
 
 
