@@ -29,8 +29,7 @@ public class HttpResultGsonDeserializer implements JsonDeserializer<HttpResult<?
             if(typeOfT instanceof ParameterizedType){
                 // For HttpResult<Foo> the data is converted to Foo; for a raw HttpResult the
                 // JsonElement itself is stored.
-                Object obj = context.deserialize(jsTransaction,((ParameterizedType) typeOfT).getActualTypeArguments()[0]);
-                result.setResult(obj);
+                result.setResult(context.deserialize(jsTransaction,((ParameterizedType) typeOfT).getActualTypeArguments()[0]));
             }else{
                 result.setResult(jsTransaction);
             }
@@ -40,8 +39,7 @@ public class HttpResultGsonDeserializer implements JsonDeserializer<HttpResult<?
                 // An array that cannot be converted to the type argument gives a null result
                 // instead of failing the whole parse.
                 try {
-                    Object obj = context.deserialize(jsTransaction,((ParameterizedType) typeOfT).getActualTypeArguments()[0]);
-                    result.setResult(obj);
+                    result.setResult(context.deserialize(jsTransaction,((ParameterizedType) typeOfT).getActualTypeArguments()[0]));
                 } catch (Exception e) {
                     result.setResult(null);
                 }

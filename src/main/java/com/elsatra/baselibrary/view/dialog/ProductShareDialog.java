@@ -282,10 +282,9 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
      * alone.
      */
     private static String withTimestamp(String prefix) {
-        String str = (prefix == null) ? String.valueOf(System
+        return (prefix == null) ? String.valueOf(System
                 .currentTimeMillis()) : prefix
                 + System.currentTimeMillis();
-        return str;
     }
 
     private static boolean supportsTimeline(IWXAPI wxApi) {

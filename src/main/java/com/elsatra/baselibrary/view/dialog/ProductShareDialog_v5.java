@@ -1247,8 +1247,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * hasCollection is the current collected state, so the request asks for !hasCollection.
      */
     public final void toggleCollection(final boolean hasCollection, final int productId, final int position) {
-        Context context = this.context;
-        HttpClient.postJson(context, new RequestParams(new HashMap(), ApiConfig.getInstance().collectionProductUrl), GsonUtils.parseObject(new CollectionParameter(!hasCollection, productId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.postJson(this.context, new RequestParams(new HashMap(), ApiConfig.getInstance().collectionProductUrl), GsonUtils.parseObject(new CollectionParameter(!hasCollection, productId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
 
             public void onFailure() {
                 ToastUtils.showWarning("网络异常");
