@@ -188,8 +188,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
         params.put("Page", String.valueOf(page));
 
 
-        RequestParams x = new RequestParams(params, url);
-        HttpClient.request(getContext(), x, new HttpClient.HttpCallback() {
+        HttpClient.request(getContext(), new RequestParams(params, url), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 // On failure the list is redrawn unchanged and page stays put, so the next

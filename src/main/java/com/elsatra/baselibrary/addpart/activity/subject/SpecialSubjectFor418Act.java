@@ -544,8 +544,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
     public final void loadCoupons() {
 
         HashMap<String, String> params = new HashMap<>();
-        RequestParams p = new RequestParams(params, ApiConfig.getInstance().couponListApi);
-        HttpClient.request(getBaseContext(), p, new HttpClient.HttpCallback() {
+        HttpClient.request(getBaseContext(), new RequestParams(params, ApiConfig.getInstance().couponListApi), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 ToastUtils.show("网络异常");
@@ -593,8 +592,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
         HashMap<String, String> params = new HashMap<>();
         params.put("SpecialId", specialId);
         params.put("CateId", String.valueOf(cateId));
-        RequestParams p = new RequestParams(params, ApiConfig.getInstance().specialCompanyDataApi);
-        HttpClient.request(getBaseContext(), p, new HttpClient.HttpCallback() {
+        HttpClient.request(getBaseContext(), new RequestParams(params, ApiConfig.getInstance().specialCompanyDataApi), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 ToastUtils.show("网络异常");
@@ -635,8 +633,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
     public final void loadSpecialInfo() {
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", specialId);
-        RequestParams p = new RequestParams(params, ApiConfig.getInstance().specialInfoAndCatesApi);
-        HttpClient.request(getBaseContext(), p, new HttpClient.HttpCallback() {
+        HttpClient.request(getBaseContext(), new RequestParams(params, ApiConfig.getInstance().specialInfoAndCatesApi), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 ToastUtils.show("网络异常");
@@ -778,8 +775,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
         HashMap<String, String> params = new HashMap<>();
         params.put("SpecialId", specialId);
         params.put("CateId", String.valueOf(cateId));
-        RequestParams p = new RequestParams(params, ApiConfig.getInstance().specialProductDataApi);
-        HttpClient.request(getBaseContext(), p, new HttpClient.HttpCallback() {
+        HttpClient.request(getBaseContext(), new RequestParams(params, ApiConfig.getInstance().specialProductDataApi), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 ToastUtils.show("网络异常");
