@@ -388,10 +388,10 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
                     // The page advances once the result reports success. After page 1 arrives,
                     // page is 2 even if that response holds no items.
                     page++;
-                    ProductPagedBean r = httpResult.getResult();
-                    if (r != null) {
+                    ProductPagedBean productPage = httpResult.getResult();
+                    if (productPage != null) {
                         // 展示商品列表
-                        List<ProductItemBean> jsonItems = r.getItems();
+                        List<ProductItemBean> jsonItems = productPage.getItems();
                         if (jsonItems.size() > 0) {
                             // 展示商品列表
                             int len = jsonItems.size();

@@ -560,9 +560,9 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                     return;
                 }
                 if (httpResult.isSuccess()) {
-                    SpecialCouponBean t = httpResult.getResult();
-                    if (t != null) {
-                        List<SpecialCouponBean.ItemsBean> items = t.getItems();
+                    SpecialCouponBean couponPage = httpResult.getResult();
+                    if (couponPage != null) {
+                        List<SpecialCouponBean.ItemsBean> items = couponPage.getItems();
                         // Coupons are replaced on every load. The red packet button is visible
                         // only while the list is non-empty.
                         coupons.clear();
@@ -607,9 +607,9 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                     return;
                 }
                 if (httpResult.isSuccess()) {
-                    SpecialShopBean t = httpResult.getResult();
-                    if (t != null) {
-                        List<SpecialShopBean.ItemsBean> items = t.getItems();
+                    SpecialShopBean shopPage = httpResult.getResult();
+                    if (shopPage != null) {
+                        List<SpecialShopBean.ItemsBean> items = shopPage.getItems();
                         // Shops are appended, not replaced. The only reset happens in
                         // loadSpecialInfo.
                         shops.addAll(items);
@@ -648,9 +648,9 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                     return;
                 }
                 if (httpResult.isSuccess()) {
-                    SpecialInfoAndCatesBean t = httpResult.getResult();
-                    if (t != null) {
-                        specialInfo = t.getSpecialInfo();
+                    SpecialInfoAndCatesBean infoAndCates = httpResult.getResult();
+                    if (infoAndCates != null) {
+                        specialInfo = infoAndCates.getSpecialInfo();
                         // A missing or unparsable navigation colour is only logged. navColor then
                         // keeps its previous value, which is 0 before any successful parse.
                         try {
@@ -682,7 +682,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                         products.clear();
                         shops.clear();
 
-                        final List<AvailableCatesBean> availableCates = t.getAvailableCates();
+                        final List<AvailableCatesBean> availableCates = infoAndCates.getAvailableCates();
 
                         // 按Sort升序排序
                         Collections.sort(availableCates, new Comparator<Object>() {
@@ -790,9 +790,9 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                     return;
                 }
                 if (httpResult.isSuccess()) {
-                    SpecialProductBean t = httpResult.getResult();
-                    if (t != null) {
-                        List<SpecialProductBean.ItemsBean> _products = t.getItems();
+                    SpecialProductBean productPage = httpResult.getResult();
+                    if (productPage != null) {
+                        List<SpecialProductBean.ItemsBean> _products = productPage.getItems();
                         // The current category's products are shown as soon as they arrive, ahead
                         // of the other categories. All other responses wait in productsByCate.
                         if (currentCateId == cateId) {
