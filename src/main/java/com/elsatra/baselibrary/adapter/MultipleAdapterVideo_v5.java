@@ -136,9 +136,9 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
 
                 // The span covers only the " | " separator. For example, productNo "A12" and name
                 // "Cap" give "A12 | Cap" (length 9), so the span runs from 3 to 6.
-                String str = data.getProductNo() + " | " + data.getProductName();
-                SpannableString ss = new SpannableString(str);
-                ss.setSpan(new GradientTextSpan(Color.parseColor("#ffffff"), Color.parseColor("#DEDEDE")), data.getProductNo().length(), str.length() - data.getProductName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String nameText = data.getProductNo() + " | " + data.getProductName();
+                SpannableString ss = new SpannableString(nameText);
+                ss.setSpan(new GradientTextSpan(Color.parseColor("#ffffff"), Color.parseColor("#DEDEDE")), data.getProductNo().length(), nameText.length() - data.getProductName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setText(R.id.product_name, ss);
 
                 holder.setText(R.id.tv_product_num, data.getV5DisplaySaleInfo());

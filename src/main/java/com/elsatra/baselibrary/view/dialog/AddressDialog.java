@@ -60,17 +60,17 @@ public class AddressDialog {
      */
     public interface AddressListener {
         // 把拼接好的地址和三个id传回去
-        void address(String str, int proId, int cityId, int townId);
+        void address(String fullAddress, int proId, int cityId, int townId);
     }
 
     public interface AddressListener2 {
         // 把省市名称和id传回去
-        void address(String prv, String pri, int proId, int cityId);
+        void address(String province, String city, int proId, int cityId);
     }
 
     public interface AddressListener3 {
         // 把三个地址和id传回去
-        void address(String prv, String pri, String are, int proId, int cityId, int townId);
+        void address(String province, String city, String area, int proId, int cityId, int townId);
     }
 
     /**
