@@ -532,13 +532,13 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
     /**
      * 收藏或取消收藏
      */
-    public final void toggleCollection(final boolean value,int shopId, final int position) {
+    public final void toggleCollection(final boolean hasCollection,int productId, final int position) {
         //多参数进行请求http
         HashMap<String, String> map = new HashMap<>();
         RequestParams params=new RequestParams(map,ApiConfig.getInstance().collectionUrl);
         // The request carries the negated flag, e.g. a product already collected (true) is sent as
         // false to remove it.
-        CollectionParameter collectionParameter = new CollectionParameter(!value, shopId);
+        CollectionParameter collectionParameter = new CollectionParameter(!hasCollection, productId);
         // The parameter object is converted through Gson into the bean type sendRequestWithBody
         // takes as its body.
         String collectionParameterStr = GsonUtils.parseObject(collectionParameter, SetDeafultTradeServicesBean.class);
@@ -552,7 +552,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
                 if(resp.isSuccess()){
                     // position is the one captured when the popup opened. If the list was replaced
                     // in between, it points at whatever row now sits there. The local flag is
-                    // flipped from its current value, not from value.
+                    // flipped from its current value, not from hasCollection.
                     ProductItemBean producrBean = (ProductItemBean) (adapter.getItem(position).getData());
                     if (producrBean.isHasCollection()){
                         producrBean.setHasCollection(false);
