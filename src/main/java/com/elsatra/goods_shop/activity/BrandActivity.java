@@ -79,7 +79,7 @@ public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLay
         recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         // The last argument is 100 dp converted to pixels for this screen, e.g. 300 px at density
         // 3.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100f, context));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, DpUtils.dp2px(100f, context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<BrandShop>(context) {
             @Override

@@ -123,7 +123,7 @@ public class CommentListActivity extends ZjbBaseActivity implements SwipeRefresh
             @Override
             public View onCreateView(ViewGroup parent) {
                 View view = new View(mContext);
-                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) DpUtils.convertDpToPixel(10, mContext)));
+                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DpUtils.convertDpToPixel(10, mContext)));
                 return view;
             }
 

@@ -222,7 +222,7 @@ public class FindProductActivity extends ZjbBaseActivity implements SwipeRefresh
                     try {
                         ShopListPageDto shopListPageDto = JsonUtil.getGson().fromJson(response.body(), ShopListPageDto.class);
                         if (shopListPageDto.success) {
-                            List<ShopListPage.ItemsBean> shopListPage = ((ShopListPage) shopListPageDto.result).getItems();
+                            List<ShopListPage.ItemsBean> shopListPage = shopListPageDto.result.getItems();
                             if (shopListPage == null) shopListPage = new ArrayList<>();
                             // Page 1 means a fresh load, so old rows are dropped. Later pages
                             // append.
@@ -243,9 +243,9 @@ public class FindProductActivity extends ZjbBaseActivity implements SwipeRefresh
                         if (goodsPage.success) {
                             // A missing list becomes empty, which leaves no tabs and sortID
                             // unchanged.
-                            orderTypes = ((LookForGoods) goodsPage.result).getOrderTypes();
+                            orderTypes = goodsPage.result.getOrderTypes();
                             if (orderTypes == null) orderTypes = new ArrayList<>();
-                            List<LookForGoods.CatePagesBean> catePages = ((LookForGoods) goodsPage.result).getCatePages();
+                            List<LookForGoods.CatePagesBean> catePages = goodsPage.result.getCatePages();
                             if (catePages == null) catePages = new ArrayList<>();
                             // The first category is preselected. With none, cateID keeps its
                             // previous value.

@@ -183,7 +183,7 @@ public class NewGoodsActivity extends ZjbBaseActivity implements SwipeRefreshLay
     protected void initRecyclerview() {
         GridLayoutManager layoutManager =new GridLayoutManager(mContext,2);
         recyclerView.setLayoutManager(layoutManager);
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(10, mContext));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(10, mContext));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(true);
         itemDecoration.setPaddingStart(true);

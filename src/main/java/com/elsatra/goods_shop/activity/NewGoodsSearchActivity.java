@@ -194,7 +194,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new LineDividerItemDecoration(context, 8f, 0));
         recyclerView.setRefreshingColorResources(R.color.brand_refresh);
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100f, context));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, DpUtils.dp2px(100f, context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.CategorysBean>(context) {
             @Override
@@ -225,7 +225,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
         adapter.clear();
         adapter.addAll(categories);
 
-        service = (MainServer) RequestEngine.getInstance().create(MainServer.class);
+        service = RequestEngine.getInstance().create(MainServer.class);
 
         // showLoading comes before the request, and every callback path calls hideLoading except
         // for unhandled URLs.
@@ -326,7 +326,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
                         // hideLoading is called again in the catch, so the loader is hidden
                         // whether parsing succeeds or throws.
                         hideLoading();
-                        SearchHotKeyData bean = (SearchHotKeyData) JsonUtil.getGson().fromJson(jsonContent, SearchHotKeyData.class);
+                        SearchHotKeyData bean = JsonUtil.getGson().fromJson(jsonContent, SearchHotKeyData.class);
                         // A null bean, or a null result when success is true, throws here. The
                         // catch reports it as "数据出错".
                         if (bean.success) {

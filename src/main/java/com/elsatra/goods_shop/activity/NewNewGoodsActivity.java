@@ -366,7 +366,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
         });
         recyclerViewTime.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerViewTime.setRefreshingColorResources(R.color.brand_refresh);
-        recyclerViewTime.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100, mContext));
+        recyclerViewTime.getSwipeToRefresh().setProgressViewOffset(true, 0, DpUtils.dpToPx(100, mContext));
         recyclerViewTime.setItemAnimator(new DefaultItemAnimator());
         recyclerViewTime.setAdapterWithProgress(timeAdapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.TypesBean>(mContext) {
             @Override
@@ -404,7 +404,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
 
         recyclerViewPrice.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerViewPrice.setRefreshingColorResources(R.color.brand_refresh);
-        recyclerViewPrice.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100, mContext));
+        recyclerViewPrice.getSwipeToRefresh().setProgressViewOffset(true, 0, DpUtils.dpToPx(100, mContext));
         recyclerViewPrice.setItemAnimator(new DefaultItemAnimator());
         recyclerViewPrice.setAdapterWithProgress(priceAdapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.TypesBean>(mContext) {
             @Override

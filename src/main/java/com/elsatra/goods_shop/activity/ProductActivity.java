@@ -292,7 +292,7 @@ public class ProductActivity extends ZjbBaseActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         // 2.5 dp times 3 columns gives a 7.5 dp gap, converted to pixels.
-        SpaceDecoration spaceDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(2.5f * 3, mContext));
+        SpaceDecoration spaceDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(2.5f * 3, mContext));
         spaceDecoration.setPaddingEdgeSide(true);
         spaceDecoration.setPaddingHeaderFooter(false);
         spaceDecoration.setPaddingStart(false);
@@ -734,12 +734,12 @@ public class ProductActivity extends ZjbBaseActivity {
             // response matching neither is ignored.
             switch (requestUrl) {
                 case "/api/services/app/AppPage/GetProductDetailPageData":
-                    LogUtil.LogShitou("MyCallBack--商品详情", "" + (String) response.body());
+                    LogUtil.LogShitou("MyCallBack--商品详情", "" + response.body());
                     // The try also wraps initViewX, so a missing field anywhere in the payload
                     // ends on the error screen with "数据出错" instead of crashing. The content view
                     // is shown before the fields are filled.
                     try {
-                        ProductDetailPageData productDetailPageData = JsonUtil.getGson().fromJson(((String) response.body()), ProductDetailPageData.class);
+                        ProductDetailPageData productDetailPageData = JsonUtil.getGson().fromJson(response.body(), ProductDetailPageData.class);
                         if (productDetailPageData.success) {
                             setViewStatus(0);
                             result = productDetailPageData.result;
@@ -754,10 +754,10 @@ public class ProductActivity extends ZjbBaseActivity {
                     break;
 
                 case "/api/services/app/Cart/BatchCollectProduct":
-                    LogUtil.LogShitou("MyCallBack--onSuccess", "收藏商品" + (String) response.body());
+                    LogUtil.LogShitou("MyCallBack--onSuccess", "收藏商品" + response.body());
                     cancelLoadingDialog();
                     try {
-                        BaseBean baseBean = JsonUtil.getGson().fromJson(((String) response.body()), BaseBean.class);
+                        BaseBean baseBean = JsonUtil.getGson().fromJson(response.body(), BaseBean.class);
 
                         if (baseBean.success) {
                             ToastUtils.showShort("收藏成功");

@@ -230,7 +230,7 @@ public class SearchGoodsActivity extends ZjbBaseActivity implements SwipeRefresh
     protected void initRecyclerview() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(10f, mContext));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(10f, mContext));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(true);
         itemDecoration.setPaddingStart(true);
@@ -332,7 +332,7 @@ public class SearchGoodsActivity extends ZjbBaseActivity implements SwipeRefresh
     @Override
     protected void initData() {
         recyclerView.showProgress();
-        shopGoodServer = (ShopGoodServer) RequestEngine.getInstance().getServer(ShopGoodServer.class);
+        shopGoodServer = RequestEngine.getInstance().getServer(ShopGoodServer.class);
         // Loads the order types and qualifications first. Its success handler triggers the first
         // page list request.
         shopGoodServer.getProductListPageData(myCallBack);
@@ -426,7 +426,7 @@ public class SearchGoodsActivity extends ZjbBaseActivity implements SwipeRefresh
                         GetPageList data = JsonUtil.getGson().fromJson(response.body(), GetPageList.class);
                         if (data.success) {
                             viewSort05.setEnabled(true);
-                            SearchGoodPageList result = (SearchGoodPageList) data.result;
+                            SearchGoodPageList result = data.result;
                             List<SearchGoodPageList.ItemsBean> items = result.getItems();
                             initList(items);
 
@@ -445,7 +445,7 @@ public class SearchGoodsActivity extends ZjbBaseActivity implements SwipeRefresh
                             // Up to four order types fill the tabs, and any missing ones are
                             // hidden. The second type is preselected and its id is stored as the
                             // order type.
-                            orderTypes = ((ProductListPage) data.result).getOrderTypes();
+                            orderTypes = data.result.getOrderTypes();
                             if (orderTypes.size() > 3) {
                                 textSort04.setText(orderTypes.get(3).getName());
                                 textSort04.setSelected(false);
@@ -478,7 +478,7 @@ public class SearchGoodsActivity extends ZjbBaseActivity implements SwipeRefresh
                             }
                             // Loading qualifications resets every selection flag through
                             // initViewType.
-                            qualifications = ((ProductListPage) data.result).getQualifications();
+                            qualifications = data.result.getQualifications();
                             initViewType();
                             viewSort.setVisibility(View.VISIBLE);
                             viewType.setVisibility(View.VISIBLE);

@@ -159,7 +159,7 @@ public class ShopActivity extends ZjbBaseActivity {
   protected void initData() {
     // MyCallBack dismisses this dialog on both success and error.
     showLoadingDialog();
-    shopGoodServer = (ShopGoodServer) RequestEngine.getInstance().getServer(ShopGoodServer.class);
+    shopGoodServer = RequestEngine.getInstance().getServer(ShopGoodServer.class);
     // One callback instance serves both this request and the collect request; it tells them apart
     // by requestUrl.
     shopGoodServer.getShopTopPageDto(login, id_2, myCallBack);

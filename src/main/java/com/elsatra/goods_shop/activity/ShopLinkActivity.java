@@ -114,7 +114,7 @@ public class ShopLinkActivity extends ZjbBaseActivity implements EasyPermissions
     @Override
     protected void initData() {
         showLoadingDialog();
-        shopGoodServer = (ShopGoodServer) RequestEngine.getInstance().getServer(ShopGoodServer.class);
+        shopGoodServer = RequestEngine.getInstance().getServer(ShopGoodServer.class);
         shopGoodServer.getShopContactPageDto(g_shopId, myCallBack);
     }
 

@@ -240,7 +240,7 @@ public class NewLightSendListFrag extends Fragment {
         };
 
         recyclerView.setLayoutManager(gridLayoutManager);
-        SpaceDecoration spaceDecoration = new SpaceDecoration((int) DpUtils.dp2px(10.0F, getContext()));
+        SpaceDecoration spaceDecoration = new SpaceDecoration(DpUtils.dp2px(10.0F, getContext()));
         recyclerView.addItemDecoration(spaceDecoration);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);

@@ -313,7 +313,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                                        .fromJson(response, SupplyMarkerTopDto.class);
                                    if (dto.success == true) {
                                        // 市场列表
-                                       SupplyMarkerTop getSupplyMarkerTopDtoBean1 = (SupplyMarkerTop) dto.result;
+                                       SupplyMarkerTop getSupplyMarkerTopDtoBean1 = dto.result;
                                        marketTabs = getSupplyMarkerTopDtoBean1.getMarketList();
                                        // Clearing first keeps a repeated response from appending a
                                        // second set of tabs.
@@ -532,7 +532,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             @Override
             public void onMoreShow() {
                 // 加载更多数据
-                shopApi = (ShopGoodServer) RequestEngine.getInstance()
+                shopApi = RequestEngine.getInstance()
                     .create(ShopGoodServer.class);
                 // Load-more reuses the current filters and requests the page held in pageIndex. A
                 // null search key is sent as "".
@@ -621,7 +621,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         // qualification and sort. The response handler then clears the adapter before adding rows.
         pageIndex = 1;
         shopRequestSeq++;
-        shopApi = (ShopGoodServer) RequestEngine.getInstance()
+        shopApi = RequestEngine.getInstance()
             .create(ShopGoodServer.class);
         shopApi.getShopListPageDto(searchKey == null ? "" : searchKey, sortId, marketId,
             floorId, categoryId, 0, 0, qualificationId, pageIndex, pageSize,
@@ -1105,7 +1105,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                             .fromJson(response, ShopListPageDto.class);
                         if (shopListDto.success == true) {
                             // 店铺列表
-                            List<ShopListPage.ItemsBean> banner = ((ShopListPage) shopListDto.result).getItems();
+                            List<ShopListPage.ItemsBean> banner = shopListDto.result.getItems();
                             // A null item list is treated as an empty page, so a refresh still
                             // clears the old rows.
                             if (banner == null) {

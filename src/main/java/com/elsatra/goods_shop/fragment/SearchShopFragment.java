@@ -216,7 +216,7 @@ public class SearchShopFragment extends ZjbBaseFragment implements SwipeRefreshL
                     try {
                         ShopListPageDto shopListPageDto = JsonUtil.getGson().fromJson(response.body(), ShopListPageDto.class);
                         if (shopListPageDto.success) {
-                            List<ShopListPage.ItemsBean> list = ((ShopListPage) shopListPageDto.result).getItems();
+                            List<ShopListPage.ItemsBean> list = shopListPageDto.result.getItems();
                             // A missing items list is treated as empty so the append and the size
                             // check still run.
                             if (list == null) {

@@ -116,7 +116,7 @@ public class ShopFragment extends ZjbBaseFragment implements SwipeRefreshLayout.
     protected void initViews() {
         GridLayoutManager manager = new GridLayoutManager(mContext, 2);
         recyclerView.setLayoutManager(manager);
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(10, mContext));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(10, mContext));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(type == 1);
         itemDecoration.setPaddingStart(type == 1);

@@ -137,7 +137,7 @@ public class HeadItemFilter implements RecyclerArrayAdapter.ItemView {
             }
         });
         //目录 市场 日期筛选初始化
-        SpaceDecoration spaceDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(10, context));
+        SpaceDecoration spaceDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(10, context));
         spaceDecoration.setPaddingEdgeSide(true);
         spaceDecoration.setPaddingHeaderFooter(true);
         spaceDecoration.setPaddingStart(true);

@@ -79,7 +79,7 @@ public class HeadItemShop01 implements RecyclerArrayAdapter.ItemView {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         recyclerViewCoupon.setLayoutManager(layoutManager);
         // 10dp of spacing is converted to pixels for the screen density, e.g. 20px at density 2.0.
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(10f, context));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(10f, context));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(true);
         itemDecoration.setPaddingStart(true);

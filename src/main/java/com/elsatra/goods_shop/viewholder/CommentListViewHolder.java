@@ -61,7 +61,7 @@ public class CommentListViewHolder extends BaseViewHolder<CommentItemBean> {
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
 
         photoList.setLayoutManager(manager);
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.dp2px(2, getContext()));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.dp2px(2, getContext()));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingStart(false);
         itemDecoration.setPaddingHeaderFooter(false);

@@ -50,7 +50,7 @@ public class CommentProductViewHolder extends BaseViewHolder<ConmentBean> {
         // span sizes match the column count.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         recyclerView.setLayoutManager(gridLayoutManager);
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(2, getContext()));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(2, getContext()));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(false);
         itemDecoration.setPaddingStart(false);

@@ -98,8 +98,8 @@ public class NewNewProductViewHolder extends BaseViewHolder<GetNewProductPageLis
 
             // Each icon is a 12dp square with a 6dp gap on its right. Three qualifications take 3
             // × (12 + 6) = 54dp, counting the trailing gap.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) DpUtils.dpToPx(12, getContext()), (int) DpUtils.dpToPx(12, getContext()));
-            lp.rightMargin = (int) DpUtils.dpToPx(6, getContext());
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DpUtils.dpToPx(12, getContext()), DpUtils.dpToPx(12, getContext()));
+            lp.rightMargin = DpUtils.dpToPx(6, getContext());
 
             imageView.setLayoutParams(lp);
             qualificationsLayout.addView(imageView);

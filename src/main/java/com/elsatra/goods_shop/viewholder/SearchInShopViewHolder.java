@@ -43,7 +43,7 @@ public class SearchInShopViewHolder extends BaseViewHolder<GetShopSearchPage.Cat
         // lookup and the manager agree on the row width.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(manager);
-        SpaceDecoration itemDecoration = new SpaceDecoration(((int) DpUtils.convertDpToPixel(12, getContext())));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(12, getContext()));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(true);
         itemDecoration.setPaddingStart(true);

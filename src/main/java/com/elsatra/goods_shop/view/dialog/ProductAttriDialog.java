@@ -83,7 +83,7 @@ public class ProductAttriDialog extends Dialog implements View.OnClickListener {
         DisplayMetrics dm = r.getDisplayMetrics();
         // The width spans the whole screen and the height is 75% of it. For example, a 1920px-tall
         // display gives a 1440px dialog anchored at the bottom.
-        int width = (int) (dm.widthPixels * 1);
+        int width = dm.widthPixels * 1;
 
         lp.width = width;
         lp.height = (int) (dm.heightPixels * 0.75f);
