@@ -137,7 +137,7 @@ public class LoginBindActivity extends BaseValidationActivity_login {
             if (this.requestType.equals(ApiConfig.getInstance().bindMobileUrl)) {
                 LoginBindActivity.this.dismissDialog();
                 try {
-                    BaseBean baseBean2 = (TokenData) JsonUtil.getGson().fromJson(str, TokenData.class);
+                    BaseBean baseBean2 = JsonUtil.getGson().fromJson(str, TokenData.class);
                     if (baseBean2.success) {
                         Constant.loginCount++;
                         // Both preference files are cleared before the new user info and login
@@ -178,7 +178,7 @@ public class LoginBindActivity extends BaseValidationActivity_login {
 
     @Override
     public void initData() {
-        this.apiService = (UserServer) RequestEngine.getInstance().create(UserServer.class);
+        this.apiService = RequestEngine.getInstance().create(UserServer.class);
     }
 
     public void initTitleAndImage() {
@@ -368,11 +368,11 @@ public class LoginBindActivity extends BaseValidationActivity_login {
         // dereferenced, so both must be present.
         if (this.mAliPayLoginResult != null) {
             showLoading();
-            this.apiService = (UserServer) RequestEngine.getInstance().create(UserServer.class);
+            this.apiService = RequestEngine.getInstance().create(UserServer.class);
             this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getIPAddress(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.mAliPayLoginResult.getProviderSystemId(), this.mAliPayLoginResult.getExternalIdentifier(), this.mAliPayLoginResult.getExternalIdentifier(), TextUtils.isEmpty(this.mAliPayLoginResult.getNickName()) ? "未命名" : this.mAliPayLoginResult.getNickName(), this.mAliPayLoginResult.getAvatar())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
             return;
         }
-        this.apiService = (UserServer) RequestEngine.getInstance().create(UserServer.class);
+        this.apiService = RequestEngine.getInstance().create(UserServer.class);
         this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getIPAddress(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.loginInfo.getLoginType(), this.wxLoginInfo.getUnionid(), this.wxLoginInfo.getOpenid(), this.loginInfo.getNickname(), this.loginInfo.getHeadimgurl())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
     }
 }

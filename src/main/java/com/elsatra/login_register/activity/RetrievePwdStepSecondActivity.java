@@ -96,7 +96,7 @@ public class RetrievePwdStepSecondActivity extends BaseValidationActivity {
                     sbProgress.setEnabled(false);
                     if (userServer == null) {
                         // Created on the first full swipe and reused after that.
-                        userServer = (UserServer) RequestEngine.getInstance().getServer(UserServer.class);
+                        userServer = RequestEngine.getInstance().getServer(UserServer.class);
                     }
                     showLoadingDialog();
                     userServer.checkUserMobileExist(userName, etMobile.getText().toString().trim(), new StringCallBack() {

@@ -106,7 +106,7 @@ public class RetrievePwdStepThirdActivity extends BaseValidationActivity {
     @Override
     protected void initData() {
         setTitle(R.string.reset_pwd);
-        userServer = (UserServer) RequestEngine.getInstance().getServer(UserServer.class);
+        userServer = RequestEngine.getInstance().getServer(UserServer.class);
         mCallBack = new MyCallBack();
         // The first code is requested as soon as the screen opens, before any countdown exists.
         userServer.sendFindPasswordVCode(userName, userMobile, mCallBack);
