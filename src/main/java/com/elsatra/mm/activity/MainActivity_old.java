@@ -373,7 +373,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public final void initEChatService() {
         EChatInitializer.init(this);
 
-        EChatProductBean productBean = (EChatProductBean) ACacheX.getObject(this, "app", "yiqiaInfo", EChatProductBean.class);
+        EChatProductBean productBean = ACacheX.getObject(this, "app", "yiqiaInfo", EChatProductBean.class);
         String token = ACacheX.getString(this, "app", "deviceToken");
 
     }
@@ -403,7 +403,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public void initData() {
         // requestRedPacket dereferences cartApi, so it must be set before any version-check
         // callback can call it.
-        cartApi = (MainServer) RequestEngine.getInstance().create(MainServer.class);
+        cartApi = RequestEngine.getInstance().create(MainServer.class);
         // needRefresh is set by the "LIGHT" event. It is cleared whether or not the user is logged
         // in, so a logged-out refresh is not retried.
         if (needRefresh && isLogin) {
@@ -616,7 +616,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                 if (httpResult.isSuccess()) {
                     // The list holds just this one live, so the list page opens at position 0.
                     ArrayList<LiveBean> liveBeans = new ArrayList<>();
-                    LiveBean liveBean = (LiveBean) httpResult.getResult();
+                    LiveBean liveBean = httpResult.getResult();
                     liveBeans.add(liveBean);
                     int status = liveBean.getLiveStatus();
                     switch (status) {
@@ -1002,10 +1002,10 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
      */
     public final void checkLoginExpiry() {
         try {
-            TokenData tokenData = (TokenData) ACacheX.getObject(AppApplication.getAppContext(), "app", "userInfo", TokenData.class);
+            TokenData tokenData = ACacheX.getObject(AppApplication.getAppContext(), "app", "userInfo", TokenData.class);
             if (tokenData == null) return;
 
-            AuthToken authToken = (AuthToken) tokenData.result;
+            AuthToken authToken = tokenData.result;
             if (authToken == null) return;
             long loginTime = authToken.getLoginEffectTime();
 
@@ -1241,7 +1241,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                 try {
                     AppRedPacketData appRedPacketData = JsonUtil.getGson().fromJson(json, AppRedPacketData.class);
                     if (appRedPacketData != null && appRedPacketData.success) {
-                        AppRedPacket appRedPacket = (AppRedPacket) appRedPacketData.result;
+                        AppRedPacket appRedPacket = appRedPacketData.result;
                         // Only collect results 1 and 8 lead to the dialog. Any open dialog is
                         // dismissed before it can be replaced.
                         if (appRedPacket.getCollectResult() == 1 || appRedPacket.getCollectResult() == 8) {

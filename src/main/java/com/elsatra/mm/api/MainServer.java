@@ -71,7 +71,7 @@ public class MainServer extends ApiServer {
         // Only the client IP goes in the JSON body. getIndexFooterTabProduct, getCatePageData and
         // getMarketPageDto send the same field.
         jsonObject.addProperty("Ip", NetworkUtils.getIPAddress(true));
-        PostRequest<String> excute = (PostRequest<String>) com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getIndexPageData)).upJson(jsonObject.toString());
+        PostRequest<String> excute = com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getIndexPageData)).upJson(jsonObject.toString());
         excute(excute, callBack, getIndexPageData);
     }
 
@@ -79,21 +79,21 @@ public class MainServer extends ApiServer {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("TabId", TabId);//分类id
         jsonObject.addProperty("Ip", NetworkUtils.getIPAddress(true));
-        PostRequest<String> excute = (PostRequest<String>) com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getIndexFooterTabProduct)).upJson(jsonObject.toString());
+        PostRequest<String> excute = com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getIndexFooterTabProduct)).upJson(jsonObject.toString());
         excute(excute, callBack, getIndexFooterTabProduct);
     }
 
     public void getCatePageData(StringCallBack callBack) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Ip", NetworkUtils.getIPAddress(true));
-        PostRequest<String> excute = (PostRequest<String>) com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getCatePageData)).upJson(jsonObject.toString());
+        PostRequest<String> excute = com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getCatePageData)).upJson(jsonObject.toString());
         excute(excute, callBack, getCatePageData);
     }
 
     public void getMarketPageDto(StringCallBack callBack) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Ip", NetworkUtils.getIPAddress(true));
-        PostRequest<String> excute = (PostRequest<String>) com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getMarketPageDto)).upJson(jsonObject.toString());
+        PostRequest<String> excute = com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getMarketPageDto)).upJson(jsonObject.toString());
         excute(excute, callBack, getMarketPageDto);
     }
 
@@ -160,7 +160,7 @@ public class MainServer extends ApiServer {
         JsonObject jsonObject = new JsonObject();
         // An empty JSON object is still sent as the body, so the request carries a JSON payload
         // with no fields.
-        PostRequest<String> excute = (PostRequest<String>) com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getSearchHotKeyData)).upJson(jsonObject.toString());
+        PostRequest<String> excute = com.lzy.okgo.OkGo.<String>post(getCompleteUrl(getSearchHotKeyData)).upJson(jsonObject.toString());
         excute(excute, callBack, getSearchHotKeyData);
     }
 

@@ -163,7 +163,7 @@ public class GoodsCategoryFragment extends ZjbBaseFragment {
     protected void initData() {
         // The left list stays hidden until a successful response makes it visible.
         recyclerView.setVisibility(View.GONE);
-        mainServer = (MainServer) RequestEngine.getInstance().getServer(MainServer.class);
+        mainServer = RequestEngine.getInstance().getServer(MainServer.class);
         mainServer.getCatePageData(myCallBack);
     }
 

@@ -184,7 +184,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
         deleteBar.setVisibility(View.GONE);
         // orderService is assigned only here. deleteItem and deleteSelected call it, so a refresh
         // must have run before either one.
-        orderService = (MainServer) RequestEngine.getInstance().create(MainServer.class);
+        orderService = RequestEngine.getInstance().create(MainServer.class);
 
         ACacheX.getString(mContext, "GuestId", "GuestId");
         // Surrounding spaces are trimmed, and a blank box sends an empty string as the filter.

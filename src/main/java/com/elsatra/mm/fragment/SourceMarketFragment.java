@@ -133,7 +133,7 @@ public class SourceMarketFragment extends ZjbBaseFragment {
     @Override
     protected void initData() {
         // The request is sent once the server is fetched. Its result arrives in myCallBack.
-        mainServer = (MainServer) RequestEngine.getInstance().getServer(MainServer.class);
+        mainServer = RequestEngine.getInstance().getServer(MainServer.class);
         mainServer.getMarketPageDto(myCallBack);
     }
 

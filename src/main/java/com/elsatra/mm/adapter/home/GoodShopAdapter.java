@@ -92,7 +92,7 @@ public class GoodShopAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHo
             recyclerView=itemView.findViewById(R.id.recyclerView);
             GridLayoutManager manager=new GridLayoutManager(mContext, 3);
             recyclerView.setLayoutManager(manager);
-            SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel((float) 12, mContext));
+            SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel((float) 12, mContext));
             itemDecoration.setPaddingEdgeSide(true);
             itemDecoration.setPaddingHeaderFooter(true);
             itemDecoration.setPaddingStart(false);

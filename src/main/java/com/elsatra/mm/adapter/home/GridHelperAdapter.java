@@ -50,7 +50,7 @@ public class GridHelperAdapter extends DelegateAdapter.Adapter<RecyclerView.View
         // 3 photos index 2 is shown. With no photos, the image view keeps whatever the recycled
         // holder last showed.
         if (navigationList.get(position).getPhotos().size() > 0) {
-            ImageUtil.loadFitXy(context, viewHolder.ivIcon, (String) navigationList.get(position).getPhotos().get(navigationList.get(position).getPhotos().size() - 1));
+            ImageUtil.loadFitXy(context, viewHolder.ivIcon, navigationList.get(position).getPhotos().get(navigationList.get(position).getPhotos().size() - 1));
         }
         viewHolder.tvCategory.setText(navigationList.get(position).getText());
 

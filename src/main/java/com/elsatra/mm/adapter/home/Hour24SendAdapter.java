@@ -89,7 +89,7 @@ public class Hour24SendAdapter extends DelegateAdapter.Adapter<RecyclerView.View
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL); //这里用线性显示
             // Puts 8dp between products. Edge, header/footer and start padding are switched off,
             // so only the gaps between items get space.
-            itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(8, mContext));
+            itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(8, mContext));
             itemDecoration.setPaddingEdgeSide(false);
             itemDecoration.setPaddingHeaderFooter(false);
             itemDecoration.setPaddingStart(false);
@@ -112,7 +112,7 @@ public class Hour24SendAdapter extends DelegateAdapter.Adapter<RecyclerView.View
                 @Override
                 public View onCreateView(ViewGroup parent) {
                     View view = new View(mContext);
-                    view.setLayoutParams(new ViewGroup.LayoutParams((int) DpUtils.convertDpToPixel(8, mContext), 10));
+                    view.setLayoutParams(new ViewGroup.LayoutParams(DpUtils.convertDpToPixel(8, mContext), 10));
                     return view;
                 }
 

@@ -67,7 +67,7 @@ public class GoodCateFootItem implements RecyclerArrayAdapter.ItemView {
                 // 0.8dp converted to whole pixels. For example, at density 3.0 this is 2.4, cast
                 // down to 2.
                 SpaceDecoration itemDecoration =
-                        new SpaceDecoration((int) DpUtils.convertDpToPixel(0.8f, context));
+                        new SpaceDecoration(DpUtils.convertDpToPixel(0.8f, context));
                 itemDecoration.setPaddingEdgeSide(true);
                 itemDecoration.setPaddingHeaderFooter(true);
                 itemDecoration.setPaddingStart(true);
@@ -111,7 +111,7 @@ public class GoodCateFootItem implements RecyclerArrayAdapter.ItemView {
                 final GridLayoutManager bannerManger = new GridLayoutManager(context, 2);
                 recyclerViewBanner.setLayoutManager(bannerManger);
                 SpaceDecoration itemDecoration =
-                        new SpaceDecoration((int) DpUtils.convertDpToPixel(0.8f, context));
+                        new SpaceDecoration(DpUtils.convertDpToPixel(0.8f, context));
                 itemDecoration.setPaddingEdgeSide(true);
                 itemDecoration.setPaddingHeaderFooter(true);
                 itemDecoration.setPaddingStart(true);

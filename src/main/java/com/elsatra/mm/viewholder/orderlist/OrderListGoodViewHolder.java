@@ -17,7 +17,6 @@ import com.elsatra.baselibrary.bean.order.CartProductData;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.db.entity.CartAppPage;
 import com.elsatra.baselibrary.db.entity.CartProduct;
-import com.elsatra.baselibrary.db.entity.SalePropBean;
 import com.elsatra.baselibrary.db.entity.SkuPropsBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -211,7 +210,7 @@ public class OrderListGoodViewHolder extends BaseViewHolder<CartAppPage.ShopGrou
                                 SkuPropsBean.PValueBean valueBean = new SkuPropsBean.PValueBean();
                                 valueBean.setVName(OrderListGoodViewHolder.this.data.getTitle());
                                 valueBean.setPhoto(result.getPhoto());
-                                valueBean.setPvId(((SalePropBean.SkuMapsBean) result.getSaleProp().getSkuMaps().get(0)).getPropId());
+                                valueBean.setPvId(result.getSaleProp().getSkuMaps().get(0).getPropId());
                                 pValue.add(valueBean);
                                 skuPropsBean0.setPValue(pValue);
                                 // The second level holds one empty value. For a single SKU the

@@ -271,7 +271,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                 // onFinish before anything else.
                 okListener.showLoading();
                 skuItems=product.getAvailableSkuItems();
-                token = (TokenData)ACacheX.getObject(getContext(),"app", "userInfo", TokenData.class);
+                token = ACacheX.getObject(getContext(),"app", "userInfo", TokenData.class);
                 apiService = RequestEngine.getInstance().create(MainServer.class);
                 HashMap getProparam = new HashMap();
                 getProparam.put("Id",product.getProductId()+"");

@@ -103,7 +103,7 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
         }
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show(false);
-        TokenData token = (TokenData) ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
+        TokenData token = ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
         apiService = RequestEngine.getInstance().create(MainServer.class);
         // The request carries the quantity in quan, and quan is written to the sku only on a
         // successful response.
