@@ -140,7 +140,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
         recyclerView.addItemDecoration(new LineDividerItemDecoration(context, 8, 0));
         recyclerView.setRefreshingColorResources(R.color.base_page_bg_color);
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true
-                , 0, (int) DpUtils.dpToPx(100, context));
+                , 0, DpUtils.dpToPx(100, context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<SupplierReturnGoods.ItemsBean>(context) {
             @Override
