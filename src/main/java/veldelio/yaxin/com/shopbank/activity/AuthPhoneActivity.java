@@ -98,7 +98,7 @@ public class AuthPhoneActivity extends ZjbBaseActivity {
     @Override
     protected void initData() {
         showLoadingDialog();
-        bankServer = (BankServer) RequestEngine.getInstance().getServer(BankServer.class);
+        bankServer = RequestEngine.getInstance().getServer(BankServer.class);
         bankServer.getSupplierBankAuthInfo(login, myCallBack);
     }
 

@@ -210,8 +210,8 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
         showLoading();
         // Both services must exist before queryPhone, because its success path sends the code
         // through them.
-        smsService = (BankServer) RequestEngine.getInstance().create(BankServer.class);
-        authService = (BankServer) RequestEngine.getInstance().create(BankServer.class);
+        smsService = RequestEngine.getInstance().create(BankServer.class);
+        authService = RequestEngine.getInstance().create(BankServer.class);
         authService.queryPhone(requestTag, new SmsCallback(
                 ApiConfig.getInstance().queryPhone));
     }

@@ -181,7 +181,7 @@ public class SureCardInfoActivity extends ZjbBaseActivity {
         }
         // The dialog is closed by MyCallBack in the submit branch or in onError.
         showLoadingDialog();
-        bankServer = (BankServer) RequestEngine.getInstance().getServer(BankServer.class);
+        bankServer = RequestEngine.getInstance().getServer(BankServer.class);
         bankServer.submitBankAuthInfoStep2(login, editSms.getText().toString().trim(),
                 editPhone.getText().toString().trim(), editName.getText().toString().trim(),
                 editBankNum.getText().toString().trim(), editIdCard.getText().toString().trim(), myCallBack);
@@ -208,7 +208,7 @@ public class SureCardInfoActivity extends ZjbBaseActivity {
      */
     private void getSms() {
         showLoadingDialog();
-        bankServer = (BankServer) RequestEngine.getInstance().getServer(BankServer.class);
+        bankServer = RequestEngine.getInstance().getServer(BankServer.class);
         bankServer.submitBankAuthInfoStep1(login, editPhone.getText().toString().trim(), myCallBack);
     }
 
