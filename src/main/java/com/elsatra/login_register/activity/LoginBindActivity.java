@@ -204,16 +204,16 @@ public class LoginBindActivity extends BaseValidationActivity_login {
                     // or any exception hides it.
                     if (editable != null) {
                         if (editable.toString().length() > 0) {
-                            LoginBindActivity.this.imgDeleteMessage.setVisibility(0);
+                            LoginBindActivity.this.imgDeleteMessage.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            LoginBindActivity.this.imgDeleteMessage.setVisibility(8);
+                            LoginBindActivity.this.imgDeleteMessage.setVisibility(View.GONE);
                             return;
                         }
                     }
-                    LoginBindActivity.this.imgDeleteMessage.setVisibility(8);
+                    LoginBindActivity.this.imgDeleteMessage.setVisibility(View.GONE);
                 } catch (Exception e) {
-                    LoginBindActivity.this.imgDeleteMessage.setVisibility(8);
+                    LoginBindActivity.this.imgDeleteMessage.setVisibility(View.GONE);
                 }
             }
 

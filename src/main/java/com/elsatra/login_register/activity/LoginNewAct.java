@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -348,7 +349,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
             btnApiSwitch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferences preferences = AppApplication.getAppContext().getSharedPreferences("ApiConfing", 0);
+                    SharedPreferences preferences = AppApplication.getAppContext().getSharedPreferences("ApiConfing", Context.MODE_PRIVATE);
                     boolean boo = preferences.getBoolean("ApiConfingBoolean", false);
                     //切换环境
                     preferences.edit().putBoolean("ApiConfingBoolean", !boo).commit();
@@ -360,7 +361,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                     }
                 }
             });
-            if (!AppApplication.getAppContext().getSharedPreferences("ApiConfing", 0).getBoolean("ApiConfingBoolean", false)) {
+            if (!AppApplication.getAppContext().getSharedPreferences("ApiConfing", Context.MODE_PRIVATE).getBoolean("ApiConfingBoolean", false)) {
 
                 btnApiSwitch.setText("正式环境");
             } else {
@@ -377,7 +378,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
             btnOldNewSwitch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferences preferences = AppApplication.getAppContext().getSharedPreferences("ApiConfing", 0);
+                    SharedPreferences preferences = AppApplication.getAppContext().getSharedPreferences("ApiConfing", Context.MODE_PRIVATE);
                     boolean boo = preferences.getBoolean("ApiConfingnew_old", false);
                     //切换新旧版
                     preferences.edit().putBoolean("ApiConfingnew_old", !boo).commit();
@@ -389,7 +390,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                     }
                 }
             });
-            if (!AppApplication.getAppContext().getSharedPreferences("ApiConfing", 0).getBoolean("ApiConfingnew_old", false)) {
+            if (!AppApplication.getAppContext().getSharedPreferences("ApiConfing", Context.MODE_PRIVATE).getBoolean("ApiConfingnew_old", false)) {
 
                 btnOldNewSwitch.setText("新版");
             } else {
@@ -589,7 +590,9 @@ public class LoginNewAct extends BaseValidationActivity_login {
     @OnClick({R.id.ctvPwdVisible, R.id.btnLogin, R.id.btnVerifyCode, R.id.txtForgetPwd, R.id.imgDeleteMessage, R.id.imgDelete, R.id.tvSwitchMessage, R.id.imgWeiXin, R.id.imgZhiFuBao, R.id.imAgree, R.id.txtRegister, R.id.txtEmailAtc})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.ctvPwdVisible) {
-            etPwd.setInputType((ctvPwdVisible.isChecked() ? 0x91 : 0x81));
+            etPwd.setInputType(ctvPwdVisible.isChecked()
+                    ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             String s = etPwd.getText().toString();
             if (s != null)
                 etPwd.setSelection(s.length());
