@@ -13,7 +13,7 @@ public final class FixWebView {
     }
 
     public static void fixOtherProcess(String processName) {
-        if (Build.VERSION.SDK_INT >= 28 && !StringUtils.isEmpty(processName)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !StringUtils.isEmpty(processName)) {
             try {
                 WebView.setDataDirectorySuffix(processName.replace(':', '_'));
             } catch (IllegalStateException ignored) {

@@ -60,7 +60,7 @@ public final class ProcessManager {
     }
 
     private String readProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
             if (!StringUtils.isEmpty(name)) {
                 return name;

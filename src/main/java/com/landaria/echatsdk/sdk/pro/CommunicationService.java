@@ -51,7 +51,7 @@ public final class CommunicationService {
     }
 
     public static void startBackground(Context context) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         PersistableBundle extras = new PersistableBundle();
@@ -82,7 +82,7 @@ public final class CommunicationService {
     public static void stop(Context context) {
         close(context);
         context.stopService(new Intent(context, EChatMProcessService.class));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(JOB_ID);
         }
     }
