@@ -845,9 +845,9 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
 
     /**
-     * Confirm asks for storage and phone-state permissions with code 986, and A and h start the
-     * download from that. Cancel stores the offered version under app_new_version and moves on to
-     * the red packet.
+     * Confirm asks for storage and phone-state permissions with code 986, and onPermissionsGranted
+     * and onPermissionsDenied start the download from that. Cancel stores the offered version under
+     * app_new_version and moves on to the red packet.
      */
     public final void showAppUpdateDialog(GetAppUpdateLogBean getAppUpdateLogBean, String versionDesc) {
         AppUpdateDialog dialog = AppUpdateDialog.newInstance(getAppUpdateLogBean.getResult().isMustUpdate(), versionDesc, "最新版本 (" + getAppUpdateLogBean.getResult().getVersion() + ")，" + "文件大小 (" + getAppUpdateLogBean.getResult().getAppSize() + "MB)");
@@ -881,7 +881,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwarding to EasyPermissions is what triggers A and h.
+        // Forwarding to EasyPermissions is what triggers onPermissionsGranted and onPermissionsDenied.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
