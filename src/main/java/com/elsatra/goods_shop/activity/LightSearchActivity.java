@@ -162,32 +162,32 @@ public class LightSearchActivity extends ZjbBaseActivity {
         flowTagLayoutMain.setOnTagClickListener(new OnTagClickListener() {
             @Override
             public void onItemClick(FlowTagLayout parent, View view, int position) {
-                Intent intent2 = new Intent();
+                Intent resultIntent = new Intent();
                 String itemValue = filterItemInfoListMain.get(position).getItemValue();
                 // A non-numeric itemValue makes parseInt throw. The result then has id 0 and no
                 // title.
                 try {
-                    intent2.putExtra("id",Integer.parseInt(itemValue));
-                    intent2.putExtra("title",filterItemInfoListMain.get(position).getItemName());
+                    resultIntent.putExtra("id",Integer.parseInt(itemValue));
+                    resultIntent.putExtra("title",filterItemInfoListMain.get(position).getItemName());
                 } catch (Exception e) {
-                    intent2.putExtra("id",0);
+                    resultIntent.putExtra("id",0);
                 }
-                setResult(2019,intent2);
+                setResult(2019,resultIntent);
                 finish();
             }
         });
         flowTagLayoutCate.setOnTagClickListener(new OnTagClickListener() {
             @Override
             public void onItemClick(FlowTagLayout parent, View view, int position) {
-                Intent intent2 = new Intent();
+                Intent resultIntent = new Intent();
                 String itemValue = filterItemInfoListCate.get(position).getItemValue();
                 try {
-                    intent2.putExtra("id",Integer.parseInt(itemValue));
-                    intent2.putExtra("title",filterItemInfoListCate.get(position).getItemName());
+                    resultIntent.putExtra("id",Integer.parseInt(itemValue));
+                    resultIntent.putExtra("title",filterItemInfoListCate.get(position).getItemName());
                 } catch (Exception e) {
-                    intent2.putExtra("id",0);
+                    resultIntent.putExtra("id",0);
                 }
-                setResult(2019,intent2);
+                setResult(2019,resultIntent);
                 finish();
             }
         });

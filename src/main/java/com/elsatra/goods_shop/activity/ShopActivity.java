@@ -265,8 +265,8 @@ public class ShopActivity extends ZjbBaseActivity {
               if (TextUtils.isEmpty(shop.getShopNotice())) {
                 viewNotice.setVisibility(View.GONE);
               } else {
-                Spanned str2 = Html.fromHtml(shop.getShopNotice());
-                textNotice.setText(str2);
+                Spanned notice = Html.fromHtml(shop.getShopNotice());
+                textNotice.setText(notice);
                 viewNotice.setVisibility(View.VISIBLE);
               }
               ImageUtil.load(mContext, imageLogo, shop.getCompanyLogo());

@@ -74,8 +74,8 @@ public class BrandImgPriceView extends BaseFramelayout {
      * A string such as "12.50" is shown as "¥12.50". The locale does not change how a String is
      * printed through %s.
      */
-    public void setText(String str) {
-        text = str;
-        textPrice.setText(String.format(Locale.getDefault(), "¥%s", str));
+    public void setText(String price) {
+        text = price;
+        textPrice.setText(String.format(Locale.getDefault(), "¥%s", price));
     }
 }

@@ -82,7 +82,7 @@ public class CommentListViewHolder extends BaseViewHolder<CommentItemBean> {
         photoList.setAdapterWithProgress(photoAdapter);
         photoAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int paramInt) {
+            public void onItemClick(int position) {
                 // The viewer gets every photo, not just the one tapped. Each photo's position is
                 // 1-based, so the first gets 1, while the tapped adapter index is passed as
                 // extra_position.
@@ -100,7 +100,7 @@ public class CommentListViewHolder extends BaseViewHolder<CommentItemBean> {
                 // With no photos, no viewer is started.
                 if (imgs.size() > 0) {
                     Intent detailIntent = new Intent(getContext(), ImageDetailAct.class);
-                    detailIntent.putExtra("extra_position", paramInt);
+                    detailIntent.putExtra("extra_position", position);
                     // The list travels as a Serializable extra, so every element must be
                     // serializable.
                     detailIntent.putExtra("extra_string_list", imgs);
