@@ -203,8 +203,8 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
             // The WebView and dialog are built once on the first tap and reused afterwards. Later
             // taps only refresh the email and the listener.
             if (captchaDialog == null) {
-                @SuppressLint("InflateParams") View view1 = LayoutInflater.from(this).inflate(R.layout.captcha_layout, null);
-                webView = view1.findViewById(R.id.wv_captcha);
+                @SuppressLint("InflateParams") View captchaView = LayoutInflater.from(this).inflate(R.layout.captcha_layout, null);
+                webView = captchaView.findViewById(R.id.wv_captcha);
                 WebSettings settings = webView.getSettings();
                 settings.setDomStorageEnabled(true);
                 settings.setJavaScriptEnabled(true);
@@ -218,7 +218,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
                 webView.addJavascriptInterface(new WebJsBridge(this), "testInterface");
                 webView.loadUrl("file:///android_asset/index.html");
 
-                captchaDialog = new CaptchaDialog(email, this, view1);
+                captchaDialog = new CaptchaDialog(email, this, captchaView);
             }
             // The request at submit time reads the email field again, not this value.
             captchaDialog.setEmail(email);

@@ -104,8 +104,8 @@ public class LoginBindActivity extends BaseValidationActivity_login {
     public class LoginCallback implements RequestCallback {
         public String requestType;
 
-        public LoginCallback(String str) {
-            this.requestType = str;
+        public LoginCallback(String requestType) {
+            this.requestType = requestType;
         }
 
         @Override
@@ -115,13 +115,13 @@ public class LoginBindActivity extends BaseValidationActivity_login {
         }
 
         @Override
-        public void onSuccess(String str) {
+        public void onSuccess(String response) {
             // These are two independent ifs. A requestType that matches neither URL is ignored and
             // the loading dialog stays open.
             if (this.requestType.equals(ApiConfig.getInstance().sendCodeUrl)) {
                 LoginBindActivity.this.dismissDialog();
                 try {
-                    BaseNewBean baseNewBean = JsonUtil.getGson().fromJson(str, BaseNewBean.class);
+                    BaseNewBean baseNewBean = JsonUtil.getGson().fromJson(response, BaseNewBean.class);
                     if (baseNewBean.success) {
                         ToastUtils.showRes(R.string.login_bind_tip_4);
                         // The 60-second lock on the verify-code button starts only after the
@@ -137,15 +137,15 @@ public class LoginBindActivity extends BaseValidationActivity_login {
             if (this.requestType.equals(ApiConfig.getInstance().bindMobileUrl)) {
                 LoginBindActivity.this.dismissDialog();
                 try {
-                    BaseBean baseBean2 = JsonUtil.getGson().fromJson(str, TokenData.class);
-                    if (baseBean2.success) {
+                    BaseBean tokenData = JsonUtil.getGson().fromJson(response, TokenData.class);
+                    if (tokenData.success) {
                         Constant.loginCount++;
                         // Both preference files are cleared before the new user info and login
                         // phone are written. Reversing this order would wipe the values just
                         // stored.
                         ACacheX.clear(LoginBindActivity.this, "app");
                         ACacheX.clear(LoginBindActivity.this, "app_no_clean");
-                        ACacheX.putObject(LoginBindActivity.this, "app", "userInfo", baseBean2);
+                        ACacheX.putObject(LoginBindActivity.this, "app", "userInfo", tokenData);
                         ACacheX.putString(LoginBindActivity.this, "app_no_clean", "login_phone", LoginBindActivity.this.mobile);
                         SessionUtils.afterLogin(LoginBindActivity.this.getBaseContext());
                         // The web login runs only when a "qrCodeLoginStr" extra was passed. Its
@@ -162,14 +162,14 @@ public class LoginBindActivity extends BaseValidationActivity_login {
                     } else {
                         // Server validation errors take precedence, and only the first one is
                         // shown. Without any, the general error message is shown instead.
-                        List<ErrorBean.ValidationErrorsBean> list = baseBean2.error.validationErrors;
+                        List<ErrorBean.ValidationErrorsBean> list = tokenData.error.validationErrors;
                         if (list != null && list.size() > 0) {
                             ToastUtils.showText(list.get(0).getMessage());
                         } else {
-                            ToastUtils.showText(baseBean2.error.message);
+                            ToastUtils.showText(tokenData.error.message);
                         }
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     ToastUtils.showText("数据出错");
                 }
             }
@@ -218,11 +218,11 @@ public class LoginBindActivity extends BaseValidationActivity_login {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
     }
@@ -243,9 +243,9 @@ public class LoginBindActivity extends BaseValidationActivity_login {
                 }
 
                 @Override
-                public void onResponse(String str2, RequestParams requestParams2) {
+                public void onResponse(String response, RequestParams params) {
                     String tag = LoginBindActivity.this.simpleName;
-                    ScanLoginVerifyBean bean = GsonUtils.parseJSON(str2, ScanLoginVerifyBean.class);
+                    ScanLoginVerifyBean bean = GsonUtils.parseJSON(response, ScanLoginVerifyBean.class);
                     if (bean == null) {
                         return;
                     }

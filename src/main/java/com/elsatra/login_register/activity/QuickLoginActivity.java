@@ -98,15 +98,15 @@ public class QuickLoginActivity extends BaseValidationActivity {
     public void onValidationFailed(List<ValidationError> errors) {
         btnLogin.setEnabled(false);
         super.normalHandleValidationFailed(errors);
-        boolean m = true;
+        boolean mobileValid = true;
         for (ValidationError error : errors) {
             if (error.getView() == etMobile) {
-                m = false;
+                mobileValid = false;
                 break;
             }
         }
-        if (btnVerifyCode.isEnabled() != m) {
-            if (m && (countdown == null || !countdown.isRunning())) {
+        if (btnVerifyCode.isEnabled() != mobileValid) {
+            if (mobileValid && (countdown == null || !countdown.isRunning())) {
                 btnVerifyCode.setEnabled(true);
             } else {
                 btnVerifyCode.setEnabled(false);

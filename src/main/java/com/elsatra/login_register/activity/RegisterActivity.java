@@ -122,14 +122,14 @@ public class RegisterActivity extends BaseValidationActivity {
     public void onValidationFailed(List<ValidationError> errors) {
         btnRegister.setEnabled(false);
         super.normalHandleValidationFailed(errors);
-        boolean m = true;
+        boolean mobileValid = true;
         for (ValidationError error : errors) {
             if (error.getView() == etMobile) {
-                m = false;
+                mobileValid = false;
                 break;
             }
         }
-        btnVerifyCode.setEnabled(m && (countdown == null || !countdown.isRunning()));
+        btnVerifyCode.setEnabled(mobileValid && (countdown == null || !countdown.isRunning()));
     }
 
     @OnClick({R.id.btn_verify_code, R.id.btn_register})
