@@ -1339,8 +1339,8 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void onSuccess(final Response<String> response2) {
-                        WxLogin wxOathRestultBean = GsonUtils.parseJSON(response2.body(), WxLogin.class);
+                    public void onSuccess(final Response<String> tokenResponse) {
+                        WxLogin wxOathRestultBean = GsonUtils.parseJSON(tokenResponse.body(), WxLogin.class);
                         //请求用户个人信息的 链接
                         ((GetRequest) OkGo.get(StringCodec.decode("F7343EA8C0577732D09A2E6E19470943") + "api.weixin.qq.com/sns/userinfo?access_token=" + wxOathRestultBean.getAccess_token() + "&openid=" + wxOathRestultBean.getOpenid())
                                 .tag(MainActivity_old.this))
@@ -1352,8 +1352,8 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                                     }
 
                                     @Override
-                                    public void onSuccess(final Response<String> response3) {
-                                        final LoginInfo data = GsonUtils.parseJSON(response3.body(), LoginInfo.class);
+                                    public void onSuccess(final Response<String> userInfoResponse) {
+                                        final LoginInfo data = GsonUtils.parseJSON(userInfoResponse.body(), LoginInfo.class);
                                         new StringBuilder().append("获取到的登录信息为").append(data.toString());
                                         bindWeChatAccount(data);
                                     }

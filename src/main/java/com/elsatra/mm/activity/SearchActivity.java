@@ -320,26 +320,26 @@ public class SearchActivity extends ZjbBaseActivity implements View.OnClickListe
 
 
             List<SearchHotKey.HotKeysBean> dynamicList = new ArrayList<>();
-            boolean b;
+            boolean duplicate;
             if (mLableList != null && mLableList.size() > 0) {
                 Set<String> titles = new HashSet<>();
                 for (SearchHotKey.HotKeysBean bean : mLableList) {
                     titles.add(bean.getTitle());
                 }
                 for (int i = 0; i < mLableList.size() / 2 && i < titles.size(); i++) {
-                    int RANDOM_DIAN;
+                    int randomIndex;
                     // Draws again until the drawn title is not already in dynamicList.
                     do {
-                        RANDOM_DIAN = new Random().nextInt(mLableList.size());
-                        b = false;
+                        randomIndex = new Random().nextInt(mLableList.size());
+                        duplicate = false;
                         for (int j = 0; j < dynamicList.size(); j++) {
 
-                            if (TextUtils.equals(dynamicList.get(j).getTitle(), mLableList.get(RANDOM_DIAN).getTitle())) {
-                                b = true;
+                            if (TextUtils.equals(dynamicList.get(j).getTitle(), mLableList.get(randomIndex).getTitle())) {
+                                duplicate = true;
                             }
                         }
-                    } while (b);
-                    dynamicList.add(mLableList.get(RANDOM_DIAN));
+                    } while (duplicate);
+                    dynamicList.add(mLableList.get(randomIndex));
                 }
             }
             tagHotAdapter.clearAndAddAll(dynamicList);

@@ -349,18 +349,18 @@ public class HomeFragment extends ZjbBaseFragment implements EasyPermissions.Per
         // missing extras bundle are ignored.
         if (requestCode == REQUEST_CODE) {
             if (null != data) {
-                Bundle b = data.getExtras();
-                if (b == null) {
+                Bundle extras = data.getExtras();
+                if (extras == null) {
                     return;
                 }
-                if (b.getInt("result_type") == 1) {
-                    String result = b.getString("result_string");
+                if (extras.getInt("result_type") == 1) {
+                    String result = extras.getString("result_string");
                     LogUtil.LogShitou("HomeFragment--onActivityResult", result + "");
                     // Each decoded string goes both to the URL handler and to the scan-login
                     // check.
                     UrlSplitCpntorl.urlSplit(mContext, result, "物流二维码");
                     scanQrCodeForLogin(result);
-                } else if (b.getInt("result_type") == 2) {
+                } else if (extras.getInt("result_type") == 2) {
                     LogUtil.LogShitou("ShouYeFragment--onActivityResult", "解析失败");
                     Toast.makeText(mContext, "二维码识别失败", Toast.LENGTH_SHORT).show();
                 }
