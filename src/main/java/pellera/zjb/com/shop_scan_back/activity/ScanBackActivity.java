@@ -338,9 +338,9 @@ public class ScanBackActivity extends ZjbBaseActivity {
             textAuto.setChecked(true);
             textHand.setChecked(false);
         } else {
-            boolean b = Boolean.parseBoolean(autoSetting);
-            textAuto.setChecked(b);
-            textHand.setChecked(!b);
+            boolean autoMode = Boolean.parseBoolean(autoSetting);
+            textAuto.setChecked(autoMode);
+            textHand.setChecked(!autoMode);
         }
     }
 
