@@ -139,19 +139,19 @@ public class CompanyAuthMoneyActivity extends ZjbBaseActivity {
                         SubmitBankAuthInfoStep2Data baseBean = JsonUtil.getGson().fromJson(response.body(), SubmitBankAuthInfoStep2Data.class);
                         if (baseBean.success) {
                             SubmitBankAuthInfoStep2 result = baseBean.result;
-                            boolean b = result.isResult();
+                            boolean verified = result.isResult();
                             // Posted on every successful response, pass or fail, so the step-one
                             // screen closes either way. On failure, left() reopens it through the
                             // route.
                             EventBus.getDefault().post(new EventBusMsg("AUTH_COMPLETE"));
-                            // b picks the title, message and left button text. On failure the
+                            // verified picks the title, message and left button text. On failure the
                             // message is the server's errorMsg.
                             AuthBankDialog authBankDialog = new AuthBankDialog(
                                     CompanyAuthMoneyActivity.this,
-                                    b,
-                                    b ? "认证成功" : "认证失败",
-                                    b ? "恭喜完成实名认证" : result.getErrorMsg(),
-                                    b ? "立即提现" : "重新认证",
+                                    verified,
+                                    verified ? "认证成功" : "认证失败",
+                                    verified ? "恭喜完成实名认证" : result.getErrorMsg(),
+                                    verified ? "立即提现" : "重新认证",
                                     "去逛逛");
                             authBankDialog.setOnLeftRightListener(new AuthBankDialog.OnLeftRightListener() {
                                 @Override
@@ -159,7 +159,7 @@ public class CompanyAuthMoneyActivity extends ZjbBaseActivity {
                                     // On a pass the left button goes to cash withdrawal, and on a
                                     // fail it restarts at step one. This screen finishes either
                                     // way.
-                                    if (b) {
+                                    if (verified) {
                                         //需要跳转提现页面
                                         RouterUtil.getPostcardWithTransition(mContext, "/bill/cash").navigation();
                                         finish();

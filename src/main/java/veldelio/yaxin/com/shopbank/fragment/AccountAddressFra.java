@@ -63,17 +63,17 @@ public class AccountAddressFra extends BaseCompatFragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
-     * @param param2 Parameter 2.
+     * @param chooseType stored as argument "param1", read back into chooseType.
+     * @param parentId the parent area id, stored as argument "param2".
      * @return A new instance of fragment AccountAddressFra.
      */
-    public static AccountAddressFra newInstance(String param1, String param2) {
+    public static AccountAddressFra newInstance(String chooseType, String parentId) {
         // onCreate reads param1 into chooseType and param2 into parentId, so these keys must stay
         // the same in both places.
         AccountAddressFra fragment = new AccountAddressFra();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString("param1", chooseType);
+        args.putString("param2", parentId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -144,14 +144,14 @@ public class AccountAddressFra extends BaseCompatFragment {
             public void onSuccess(String result, RequestParams requestParams) {
                 dismissLoading();
                 try {
-                    HttpResult<AreaBean> obj = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<AreaBean>>() {
+                    HttpResult<AreaBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<AreaBean>>() {
                     });
-                    if (obj == null) {
+                    if (httpResult == null) {
                         return;
                     }
 
-                    if (obj.isSuccess()) {
-                        AreaBean areaBean = obj.getResult();
+                    if (httpResult.isSuccess()) {
+                        AreaBean areaBean = httpResult.getResult();
                         // A successful response with a null result throws here and ends in the
                         // catch below.
                         List<AreaItemBean> items = areaBean.getItems();
@@ -164,7 +164,7 @@ public class AccountAddressFra extends BaseCompatFragment {
                             updateEmptyView(1);
                         }
                     } else {
-                        ToastUtils.showResultError(obj);
+                        ToastUtils.showResultError(httpResult);
                     }
                 } catch (Exception e) {
                     ToastUtils.showToast("数据出错");

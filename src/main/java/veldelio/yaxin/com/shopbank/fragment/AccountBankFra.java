@@ -93,17 +93,17 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
-     * @param param2 Parameter 2.
+     * @param province the province, stored as argument "param1".
+     * @param city the city, stored as argument "param2".
      * @return A new instance of fragment AccountBankFra.
      */
-    public static AccountBankFra newInstance(String param1, String param2, String param3) {
+    public static AccountBankFra newInstance(String province, String city, String card) {
         // onCreate reads param1 into province, param2 into city and param3 into card.
         AccountBankFra fragment = new AccountBankFra();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
-        args.putString("param3", param3);
+        args.putString("param1", province);
+        args.putString("param2", city);
+        args.putString("param3", card);
         fragment.setArguments(args);
         return fragment;
     }
@@ -219,15 +219,15 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
                 // Page 1 and leaves page at 2 for the first load-more.
                 page++;
 
-                HttpResult<OpenBankBean> obj = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<OpenBankBean>>() {
+                HttpResult<OpenBankBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<OpenBankBean>>() {
                 });
-                if (obj == null) {
+                if (httpResult == null) {
                     loading = false;
                     return;
                 }
 
-                if (obj.isSuccess()) {
-                    OpenBankBean openBankBean = obj.getResult();
+                if (httpResult.isSuccess()) {
+                    OpenBankBean openBankBean = httpResult.getResult();
                     if (openBankBean != null) {
                         List<OpenBankBean.ItemsBean> items = openBankBean.getItems();
                         if (items != null) {
