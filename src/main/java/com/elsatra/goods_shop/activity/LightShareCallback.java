@@ -36,13 +36,13 @@ public class LightShareCallback implements RequestCallback {
             if (result.isSuccess()) {
                 final NewGoodsShare.ResultBean data = result.getResult();
                 final String title = data.getTitle();
-                final String content2 = data.getContent();
+                final String shareContent = data.getContent();
                 final String imgUrl = data.getPictureUrl();
                 final String linkUrl = data.getLinkUrl();
                 // Only one picture download runs at a time; a new one cancels any still pending
                 // under this tag.
                 OkHttpManager.getInstance().cancelTag("lightShareImage");
-                OkHttpManager.getInstance().get(imgUrl, new ShareImageCallback(this, linkUrl, title, content2), "lightShareImage");
+                OkHttpManager.getInstance().get(imgUrl, new ShareImageCallback(this, linkUrl, title, shareContent), "lightShareImage");
             }
         }
         catch (Exception ex) {

@@ -45,7 +45,7 @@ public class ShareImageCallback implements OkHttpManager.ResultCallback {
             return;
         }
         final byte[] byteArray = BitmapUtils.compress(bitmap, 15);
-        final Bitmap bitmap2 = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArray));
-        callback.activity.runOnUiThread(new ShareImageTask(this, bitmap2));
+        final Bitmap compressedBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArray));
+        callback.activity.runOnUiThread(new ShareImageTask(this, compressedBitmap));
     }
 }
