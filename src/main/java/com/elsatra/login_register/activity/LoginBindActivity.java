@@ -192,10 +192,8 @@ public class LoginBindActivity extends BaseValidationActivity_login {
         super.initViews();
         Validator validator = new Validator(this);
         validator.setValidationListener(this);
-        EditText editText = this.etMobileMessage;
-        editText.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(editText, validator, true, 11));
-        EditText editText2 = this.etVerifyCode;
-        editText2.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(editText2, validator, true, 4));
+        this.etMobileMessage.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(this.etMobileMessage, validator, true, 11));
+        this.etVerifyCode.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(this.etVerifyCode, validator, true, 4));
         this.etMobileMessage.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

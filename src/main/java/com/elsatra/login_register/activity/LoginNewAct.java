@@ -558,8 +558,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
     }
 
     private boolean isWxInstalled() {
-        boolean supportApi = wxApi.getWXAppSupportAPI() >= 0x22000001;
-        return supportApi;
+        return wxApi.getWXAppSupportAPI() >= 0x22000001;
     }
 
     @Override

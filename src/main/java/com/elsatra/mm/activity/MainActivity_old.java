@@ -652,8 +652,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         String url = ApiConfig.ApiConstants.liveInfoUrl;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(id));
-        RequestParams request = new RequestParams(params, url);
-        return request;
+        return new RequestParams(params, url);
     }
 
     public final void startScan() {
