@@ -2490,8 +2490,7 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
                 object.put("errorMsg", "请求失败 http code:" + response.code());
                 return object.toString();
             } else {
-                String responseData = response.body().string();
-                return responseData;
+                return response.body().string();
             }
         } catch (Exception e) {
             try {

@@ -180,8 +180,7 @@ public class EChatCoreJobService extends JobService implements NetworkUtils.OnNe
         if (max < min) {
             throw new IllegalArgumentException();
         }
-        int number = new Random().nextInt(max) % (max - min + 1) + min;
-        return number;
+        return new Random().nextInt(max) % (max - min + 1) + min;
     }
 
     /**
