@@ -21,7 +21,7 @@ public class EChatLocalMessageRecevier extends EChatLocalMessageReceiver {
     public void receiveNewMsg(Context context, SDKMessage msg) {
         // Uses the last count delivered to unreadCountChange. This is 0 if no count has reached
         // this instance yet.
-        int i =unreadCount;
+        int badgeCount =unreadCount;
         Bitmap bitmap = null;
 
         Uri uri = null;
@@ -36,7 +36,7 @@ public class EChatLocalMessageRecevier extends EChatLocalMessageReceiver {
             }
         }
         NotifyHelper.with(context)
-                .setBadgeCount(i)
+                .setBadgeCount(badgeCount)
                 .setLargeIcon(bitmap)
                 .setTimeout(1200)
                 .show(msg.getTitle(), msg.getContent(),

@@ -366,18 +366,18 @@ public class MainActivity extends ZjbBaseActivity implements HomeFragment.OnLogi
                                     // A non-numeric cached value throws NumberFormatException,
                                     // which the outer catch turns into the data-error toast.
                                     long redTimeL = Long.parseLong(redTime);
-                                    String s = DateTransforam.stampToDateXX(currentTimeMillis);
-                                    long l = 0;
+                                    String nowText = DateTransforam.stampToDateXX(currentTimeMillis);
+                                    long nowStamp = 0;
                                     // The current time is formatted and parsed back through
-                                    // DateTransforam. If parsing fails, l stays 0, which is never
+                                    // DateTransforam. If parsing fails, nowStamp stays 0, which is never
                                     // above a stored time from currentTimeMillis, so no dialog
                                     // appears.
                                     try {
-                                        l = DateTransforam.dateToStamp(s);
+                                        nowStamp = DateTransforam.dateToStamp(nowText);
                                     } catch (ParseException e) {
                                         e.printStackTrace();
                                     }
-                                    if (l > redTimeL) {
+                                    if (nowStamp > redTimeL) {
                                         redBagDialog = new RedBagDialog(mContext, result, login);
                                         redBagDialog.show();
                                     }

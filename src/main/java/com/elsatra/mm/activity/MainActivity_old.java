@@ -239,8 +239,8 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                 // parseInt throws. Example: "shopid=123" opens type 4 with 123, and "id=45" opens
                 // type 3 with 45.
                 String id = payWayName.replaceAll("shopid=", "");
-                TypeDataContorl navigator1 = new TypeDataContorl(MainActivity_old.this, 4, Integer.parseInt(id));
-                navigator1.navigate();
+                TypeDataContorl navigator = new TypeDataContorl(MainActivity_old.this, 4, Integer.parseInt(id));
+                navigator.navigate();
             }else if (payWayName.contains("id=")){
                 String id = payWayName.replaceAll("id=", "");
                 TypeDataContorl navigator = new TypeDataContorl(MainActivity_old.this, 3, Integer.parseInt(id));
@@ -767,12 +767,12 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         if (!TextUtils.isEmpty(payWayName) ) {
             if (payWayName.contains("shopid=")){
                 String id = payWayName.replaceAll("shopid=", "");
-                TypeDataContorl navigator1 = new TypeDataContorl(MainActivity_old.this, 4, Integer.parseInt(id));
-                navigator1.navigate();
+                TypeDataContorl navigator = new TypeDataContorl(MainActivity_old.this, 4, Integer.parseInt(id));
+                navigator.navigate();
             }else if (payWayName.contains("id=")){
                 String id = payWayName.replaceAll("id=", "");
-                TypeDataContorl navigator2 = new TypeDataContorl(this, 3, Integer.parseInt(id));
-                navigator2.navigate();
+                TypeDataContorl navigator = new TypeDataContorl(this, 3, Integer.parseInt(id));
+                navigator.navigate();
             }
 
         }

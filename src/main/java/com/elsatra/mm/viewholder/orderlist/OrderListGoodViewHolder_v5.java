@@ -298,7 +298,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                                 // detail response.
                                 resultBean.setProductName(product.getTitle());
                                 //内部调用了列表外部的 选中事件。
-                                ProductCartDialog ddd = new ProductCartDialog(activity, getContext(), 2, product.getProductId(), resultBean, new OnOkListener() {
+                                ProductCartDialog cartDialog = new ProductCartDialog(activity, getContext(), 2, product.getProductId(), resultBean, new OnOkListener() {
                                     @Override
                                     public void ok(int productId) {
                                     }
@@ -320,7 +320,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                                         return okListener.getToken();
                                     }
                                 });
-                                ddd.show();
+                                cartDialog.show();
 
                             } else {
                                 ToastUtils.showError(result1);
