@@ -691,7 +691,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
         }
         boolean isSelect;
         List<Integer> cartItemIds = selection.getCartItemIds();
-        List<ShoppingCartItemBean> items = selection.getItems5();
+        List<ShoppingCartItemBean> items = selection.getItems();
         List<SupplierShippingTypesBean> shippingTypes = new ArrayList<>();
         ArrayList<CardList> cardList = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
@@ -907,7 +907,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
         public List<Integer> productIds;
         public List<ShoppingCartItemBean> items;
 
-        public List<ShoppingCartItemBean> getItems5() {
+        public List<ShoppingCartItemBean> getItems() {
             return items;
         }
 
@@ -919,7 +919,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
             cartItemIds = new ArrayList<>();
             supplierIds = new ArrayList<>();
             productIds = new ArrayList<>();
-            // items is the adapter's own list, so getItems5 reflects later changes to the adapter
+            // items is the adapter's own list, so getItems reflects later changes to the adapter
             // data.
             items = adapter.getAllData();
             for (int i = 0; i < items.size(); i++) {
