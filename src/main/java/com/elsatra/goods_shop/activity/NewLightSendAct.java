@@ -125,15 +125,15 @@ public class NewLightSendAct extends ZjbBaseActivity {
                 // px stay visible and the top margin becomes 40.
                 if ((verticalOffset + collapsibleHeader.getHeight()) <= statusBarHeight) {
                     headerBar.setVisibility(View.VISIBLE);
-                    LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) filterContainer.getLayoutParams();
-                    layoutParams1.setMargins(0, statusBarHeight - (verticalOffset + collapsibleHeader.getHeight()), 0, 0);
-                    filterContainer.setLayoutParams(layoutParams1);
+                    LinearLayout.LayoutParams filterParams = (LinearLayout.LayoutParams) filterContainer.getLayoutParams();
+                    filterParams.setMargins(0, statusBarHeight - (verticalOffset + collapsibleHeader.getHeight()), 0, 0);
+                    filterContainer.setLayoutParams(filterParams);
 
                 } else {
                     headerBar.setVisibility(View.GONE);
-                    LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) filterContainer.getLayoutParams();
-                    layoutParams1.setMargins(0, 0, 0, 0);
-                    filterContainer.setLayoutParams(layoutParams1);
+                    LinearLayout.LayoutParams filterParams = (LinearLayout.LayoutParams) filterContainer.getLayoutParams();
+                    filterParams.setMargins(0, 0, 0, 0);
+                    filterContainer.setLayoutParams(filterParams);
                 }
             }
         });
@@ -209,9 +209,9 @@ public class NewLightSendAct extends ZjbBaseActivity {
                 }
 
                 try {
-                    TextView textView1 = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
-                    textView1.setText("分类");
-                    textView1.setTextSize(14);
+                    TextView tabTitle = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
+                    tabTitle.setText("分类");
+                    tabTitle.setTextSize(14);
                 } catch (Exception se) {
                     new StringBuilder().append("设置分类标题出错3 ").append(se.getMessage());
                 }
@@ -570,13 +570,13 @@ public class NewLightSendAct extends ZjbBaseActivity {
         }
 
 
-        TextView textView1 = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
-        textView1.setTextColor(Color.parseColor("#FFFF5500"));
+        TextView tabTitle = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
+        tabTitle.setTextColor(Color.parseColor("#FFFF5500"));
 
         try {
-            ImageView imageView1 = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_arrow);
-            imageView1.setImageResource(R.mipmap.arrow_up);
-            imageView1.setRotation(180);
+            ImageView tabArrow = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_arrow);
+            tabArrow.setImageResource(R.mipmap.arrow_up);
+            tabArrow.setRotation(180);
 
             filterPanel.setVisibility(View.VISIBLE);
             scrollView.scrollTo(0, 0);
@@ -592,9 +592,9 @@ public class NewLightSendAct extends ZjbBaseActivity {
                     // This is the header height still on screen, so the overlay covers exactly the
                     // visible header. For example, an offset of -100 on a 400 px header gives 300.
                     int topH = currentOffset + findViewById(R.id.collapsible_header).getHeight();
-                    RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) filterOverlay.getLayoutParams();
-                    layoutParams1.height = topH;
-                    filterOverlay.setLayoutParams(layoutParams1);
+                    RelativeLayout.LayoutParams overlayParams = (RelativeLayout.LayoutParams) filterOverlay.getLayoutParams();
+                    overlayParams.height = topH;
+                    filterOverlay.setLayoutParams(overlayParams);
                     filterOverlay.setVisibility(View.VISIBLE);
                 }
 
@@ -608,12 +608,12 @@ public class NewLightSendAct extends ZjbBaseActivity {
     public final void closeFilterPage() {
 
         try {
-            TextView textView1 = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
-            ImageView imageView1 = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_arrow);
-            imageView1.setImageResource(R.mipmap.arrow_down);
+            TextView tabTitle = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
+            ImageView tabArrow = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_arrow);
+            tabArrow.setImageResource(R.mipmap.arrow_down);
 
-            textView1.setTextColor(Color.parseColor("#666666"));
-            imageView1.setRotation(360);
+            tabTitle.setTextColor(Color.parseColor("#666666"));
+            tabArrow.setRotation(360);
             // The category tab stays orange with an up arrow if any child in any main category is
             // still selected.
             if (mainItems != null) {
@@ -623,8 +623,8 @@ public class NewLightSendAct extends ZjbBaseActivity {
                     }
                     for (int j = 0; j < mainItems.get(i).getFilterChildItemList().size(); j++) {
                         if (mainItems.get(i).getFilterChildItemList().get(j).isSelected()) {
-                            textView1.setTextColor(Color.parseColor("#FFFF5500"));
-                            imageView1.setImageResource(R.mipmap.arrow_up);
+                            tabTitle.setTextColor(Color.parseColor("#FFFF5500"));
+                            tabArrow.setImageResource(R.mipmap.arrow_up);
                             break;
                         }
                     }
@@ -968,9 +968,9 @@ public class NewLightSendAct extends ZjbBaseActivity {
 
 
                 try {
-                    TextView textView1 = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
-                    textView1.setText("分类");
-                    textView1.setTextSize(14);
+                    TextView tabTitle = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
+                    tabTitle.setText("分类");
+                    tabTitle.setTextSize(14);
                 } catch (Exception se) {
                     new StringBuilder().append("设置分类标题出错1 ").append(se.getMessage());
                 }
@@ -1008,19 +1008,19 @@ public class NewLightSendAct extends ZjbBaseActivity {
             new StringBuilder().append("itemName = ").append(itemName).append(",itemValue = ").append(itemValue);
 
             try {
-                TextView textView1 = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
+                TextView tabTitle = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.f_xtablayout_title);
                 if (!TextUtils.isEmpty(itemName)) {
-                    textView1.setText(itemName);
+                    tabTitle.setText(itemName);
                     // Names longer than three characters use 12 instead of 14, so the tab title
                     // fits.
                     if (itemName.length() > 3) {
-                        textView1.setTextSize(12);
+                        tabTitle.setTextSize(12);
                     } else {
-                        textView1.setTextSize(14);
+                        tabTitle.setTextSize(14);
                     }
                 } else {
-                    textView1.setText("分类");
-                    textView1.setTextSize(14);
+                    tabTitle.setText("分类");
+                    tabTitle.setTextSize(14);
                 }
 
             } catch (Exception se) {

@@ -210,10 +210,10 @@ public class SearchGoodsActivity extends ZjbBaseActivity implements SwipeRefresh
         ViewGroup.LayoutParams layoutParams = viewRightBar.getLayoutParams();
         viewRightBar.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams layoutParams1 = viewRight.getLayoutParams();
+        ViewGroup.LayoutParams drawerParams = viewRight.getLayoutParams();
         // The right drawer takes 80% of the screen width, e.g. 864 px on a 1080 px screen.
-        layoutParams1.width = (int) (ScreenUtils.getScreenWidth(mContext) * 0.8f);
-        viewRight.setLayoutParams(layoutParams1);
+        drawerParams.width = (int) (ScreenUtils.getScreenWidth(mContext) * 0.8f);
+        viewRight.setLayoutParams(drawerParams);
         if (isFrist) {
             viewSort.setVisibility(View.GONE);
             viewType.setVisibility(View.GONE);
