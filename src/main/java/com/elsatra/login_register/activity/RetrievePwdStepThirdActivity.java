@@ -184,8 +184,8 @@ public class RetrievePwdStepThirdActivity extends BaseValidationActivity {
                     try {
                         // Parsing is wrapped so a malformed body shows a generic toast instead of
                         // throwing out of the callback.
-                        BooleanData data1 = JsonUtil.getGson().fromJson(response.body(), BooleanData.class);
-                        if (data1.success && data1.result != null && data1.result) {
+                        BooleanData sendResult = JsonUtil.getGson().fromJson(response.body(), BooleanData.class);
+                        if (sendResult.success && sendResult.result != null && sendResult.result) {
                             ToastUtils.showShort(R.string.send_verify_code_success);
                             startSendVerifyCodeCountDown(60);
                         } else {
@@ -193,7 +193,7 @@ public class RetrievePwdStepThirdActivity extends BaseValidationActivity {
                             if (countdown != null) {
                                 countdown.stop();
                             }
-                            ToastUtils.showShort(data1.error.message);
+                            ToastUtils.showShort(sendResult.error.message);
                         }
                     } catch (Exception e) {
                         ToastUtils.showShort("数据出错");
@@ -201,12 +201,12 @@ public class RetrievePwdStepThirdActivity extends BaseValidationActivity {
                     break;
                 case "/api/services/app/Token/GetAuthenticate":
                     cancelLoadingDialog();
-                    TokenData data2 = JsonUtil.getGson().fromJson(response.body(), TokenData.class);
-                    if (data2.success) {
+                    TokenData tokenData = JsonUtil.getGson().fromJson(response.body(), TokenData.class);
+                    if (tokenData.success) {
                         // The token data is cached under "app"/"userInfo", and "close_login" is
                         // posted before this screen closes.
                         Constant.changeControl += 1;
-                        ACacheX.putAsObject(RetrievePwdStepThirdActivity.this, "app", "userInfo", data2);
+                        ACacheX.putAsObject(RetrievePwdStepThirdActivity.this, "app", "userInfo", tokenData);
                         EventBus.getDefault().post(new EventBusMsg("close_login"));
                         onBackPressed();
                         ToastUtils.showShort(R.string.change_success);
