@@ -284,14 +284,14 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                     @Override
                     public void onSuccess(String result, RequestParams params) {//分析返回结果
                         okListener.hideLoading();
-                        HttpResult<ProductDetailBean> result1 = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<ProductDetailBean>>() {});
-                        if (result1 == null) {//注意！这里是为了防止出现空指针异常
+                        HttpResult<ProductDetailBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<ProductDetailBean>>() {});
+                        if (httpResult == null) {//注意！这里是为了防止出现空指针异常
                             return;
                         }
                         // A successful result with a body opens the cart dialog. A success with no
                         // body or a failed result shows the server error.
-                        if(result1.isSuccess()){
-                            ProductDetailBean resultBean = result1.getResult();
+                        if(httpResult.isSuccess()){
+                            ProductDetailBean resultBean = httpResult.getResult();
                             if (resultBean != null) {
                                 resultBean.getSaleInfo().getSkuMaps();
                                 // The dialog shows the title from the cart, not the one in the
@@ -323,10 +323,10 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                                 cartDialog.show();
 
                             } else {
-                                ToastUtils.showError(result1);
+                                ToastUtils.showError(httpResult);
                             }
                         } else {
-                            ToastUtils.showError(result1);
+                            ToastUtils.showError(httpResult);
                         }
 
                     }

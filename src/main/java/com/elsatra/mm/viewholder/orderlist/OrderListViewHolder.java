@@ -278,10 +278,10 @@ public class OrderListViewHolder extends BaseViewHolder<CartAppPage.ShopGroupCar
                 checkNum(false);
                 break;
             case R.id.textCoupon:
-                ArrayList<ShopCouponsBean> list1 = data.getShopCoupons();
+                ArrayList<ShopCouponsBean> coupons = data.getShopCoupons();
                 // Passes the shop's coupons as "value" and the supplier id as "id".
                 RouterUtil.getPostcardWithTransition(getContext(), "/product/coupon")
-                        .withParcelableArrayList("value", list1)
+                        .withParcelableArrayList("value", coupons)
                         .withInt("id", data.getSupplierId())
                         .navigation();
                 break;

@@ -207,12 +207,12 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
         }
 
         // 加载商品
-        List<AvailableProductsBean> data1 = data.getAvailableProducts();
+        List<AvailableProductsBean> products = data.getAvailableProducts();
         // Clearing before adding keeps a recycled holder from showing the previous group's
         // products. refreshSummary reads this adapter, so products must be loaded before it is
         // called.
         productAdapter.clear();
-        productAdapter.addAll(data1);
+        productAdapter.addAll(products);
         // 商铺优惠
         if (data.getAvailableShopDiscounts() != null && data.getAvailableShopDiscounts().size() > 0) {
             // Cloud-store groups hide the discount row even when discounts exist.
