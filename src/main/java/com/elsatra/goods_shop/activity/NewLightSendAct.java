@@ -1106,7 +1106,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
                                     return;
                                 }
                                 byte[] bitmapByte = com.gnete.upbc.cashier.image.BitmapUtils.compress(bitmap, 15);
-                                final Bitmap bitmap1 = BitmapFactory.decodeStream(new ByteArrayInputStream(bitmapByte));
+                                final Bitmap compressedBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bitmapByte));
 
                                 // The share call is posted with runOnUiThread instead of running
                                 // in this callback.
@@ -1118,10 +1118,10 @@ public class NewLightSendAct extends ZjbBaseActivity {
                                         // nothing.
                                         if (plateform == 1) {
                                             com.gnete.upbc.cashier.share.WxShareUtils.shareWebToSession(getApplicationContext(), Constant.WXAPPID, lightUrl,
-                                                    lightTitle, lightContent, bitmap1);
+                                                    lightTitle, lightContent, compressedBitmap);
                                         } else if (plateform == 2) {
                                             com.gnete.upbc.cashier.share.WxShareUtils.shareWebToTimeline(getApplicationContext(), Constant.WXAPPID, lightUrl,
-                                                    lightTitle, lightContent, bitmap1);
+                                                    lightTitle, lightContent, compressedBitmap);
                                         }
 
                                     }

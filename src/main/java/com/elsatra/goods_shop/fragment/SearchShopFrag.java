@@ -313,8 +313,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                                        .fromJson(response, SupplyMarkerTopDto.class);
                                    if (dto.success == true) {
                                        // 市场列表
-                                       SupplyMarkerTop getSupplyMarkerTopDtoBean1 = dto.result;
-                                       marketTabs = getSupplyMarkerTopDtoBean1.getMarketList();
+                                       SupplyMarkerTop marketTop = dto.result;
+                                       marketTabs = marketTop.getMarketList();
                                        // Clearing first keeps a repeated response from appending a
                                        // second set of tabs.
                                        tablayout.removeAllTabs();
