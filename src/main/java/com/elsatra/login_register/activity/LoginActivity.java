@@ -204,17 +204,17 @@ public class LoginActivity extends BaseValidationActivity {
                 case "/api/services/app/ExternalAuthentication/GetExternalAuthentication":
                     cancelLoadingDialog();
                     LogUtil.LogShitou("MyCallBack--onSuccess", "第三方登录");
-                    GetExternalAuthenticationData jsonBean1 = JsonUtil.getGson().fromJson(response.body(),
+                    GetExternalAuthenticationData authData = JsonUtil.getGson().fromJson(response.body(),
                             GetExternalAuthenticationData.class);
 
-                    if (jsonBean1.success) {
-                        if (jsonBean1.result.isHasAssociatedUser()) {
-                            hasGuanLian(jsonBean1.result.getAuthenticateResult());
+                    if (authData.success) {
+                        if (authData.result.isHasAssociatedUser()) {
+                            hasGuanLian(authData.result.getAuthenticateResult());
                         } else {
                             guanLian();
                         }
                     } else {
-                        ToastUtils.showShort(jsonBean1.error.message);
+                        ToastUtils.showShort(authData.error.message);
                     }
 
                     break;
@@ -292,11 +292,11 @@ public class LoginActivity extends BaseValidationActivity {
         switch (msg.key) {
             //微信授权返回的code
             case "WX_SHARE":
-                String msg1 = (String) msg.value;
+                String wxCode = (String) msg.value;
                 Log.e("LoginActivity", "DengLuActivity--onReceive--微信的code");
 
                 OkGo.<String>get("https://api.weixin.qq.com/sns/oauth2/access_token?" +
-                        "appid=" + Constant.WXAPPID + "&secret=" + Constant.WXSCRENT + "&code=" + msg1 + "&grant_type" +
+                        "appid=" + Constant.WXAPPID + "&secret=" + Constant.WXSCRENT + "&code=" + wxCode + "&grant_type" +
                         "=authorization_code").tag
                         (this).execute(new StringCallback() {
                     @Override
