@@ -484,10 +484,10 @@ public class OrderListFragment extends ZjbBaseFragment implements SwipeRefreshLa
                 }
             }
             if (isAddFreight) {  //统计运费
-                List<CartAppPage.ShopGroupCartItemsBean.ShippingTypesBean> shippingTypes1 = allData.get(i).getShippingTypes();
-                for (int j = 0; j < shippingTypes1.size(); j++) {   //寻找选中的运费方式
-                    if (shippingTypes1.get(j).isSelected()) {
-                        SupplierShippingTypesBean supplierShippingTypesBean = new SupplierShippingTypesBean(allData.get(i).getSupplierId(), shippingTypes1.get(j).getValue());
+                List<CartAppPage.ShopGroupCartItemsBean.ShippingTypesBean> shopShippingTypes = allData.get(i).getShippingTypes();
+                for (int j = 0; j < shopShippingTypes.size(); j++) {   //寻找选中的运费方式
+                    if (shopShippingTypes.get(j).isSelected()) {
+                        SupplierShippingTypesBean supplierShippingTypesBean = new SupplierShippingTypesBean(allData.get(i).getSupplierId(), shopShippingTypes.get(j).getValue());
                         shippingTypes.add(supplierShippingTypesBean);
                         break;
                     }

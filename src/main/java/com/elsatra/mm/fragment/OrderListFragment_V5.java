@@ -740,8 +740,8 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                         }
                     }
                 }
-                CardList cartList1 = new CardList(supplierId, value, shopCartItemIds);
-                cardList.add(cartList1);
+                CardList shopCardList = new CardList(supplierId, value, shopCartItemIds);
+                cardList.add(shopCardList);
             }
 
         }

@@ -160,9 +160,9 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                 if (product.getQuotationType() == 0) {
                     // Tiers come from the first sku only and are applied to every sku of the
                     // product.
-                    AvailableSkuItemsBean bean0 = list.get(0);
-                    if (bean0 != null) {
-                        List<MixedPricesBean> lists = bean0.getMixedPrices();
+                    AvailableSkuItemsBean firstSku = list.get(0);
+                    if (firstSku != null) {
+                        List<MixedPricesBean> lists = firstSku.getMixedPrices();
                         if (lists != null && lists.size() > 0) {
                             // Every tier whose num is at or below the total overwrites the prices,
                             // so the last qualifying tier in list order wins. With tiers at 1, 10
