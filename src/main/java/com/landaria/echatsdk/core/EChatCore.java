@@ -1966,17 +1966,17 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
         if (TextUtils.isEmpty(url)) {
             return "";
         }
-        boolean urlContains = url.startsWith("http");
-        if (!urlContains) {
+        boolean startsWithHttp = url.startsWith("http");
+        if (!startsWithHttp) {
             url = defaultSchema + "://" + url;
         }
         List<List<String>> matches = RegexUtils.getMatcheAllGroups(
                 "^(.*:)//([A-Za-z0-9\\-\\.]+)(:[0-9]+)?(.*)$",
                 url);
         if (!matches.isEmpty()) {
-            List<String> g = matches.get(0);
-            if (!g.isEmpty() && g.size() >= 1) {
-                String host = g.get(0);
+            List<String> groups = matches.get(0);
+            if (!groups.isEmpty() && groups.size() >= 1) {
+                String host = groups.get(0);
                 // inserts "api" before the first dot of the host
                 return host.substring(0, host.indexOf(".")) + "api" + host.substring(host.indexOf("."));
             }

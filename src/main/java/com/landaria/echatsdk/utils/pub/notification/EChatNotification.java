@@ -112,8 +112,8 @@ public class EChatNotification extends BaseNotification<EChatPushData> {
         String title = "";
         if (isHarmony) {
             title = getData().getTitle();
-            String l = LanguageProvider.getInstance().getLanguage();
-            if (l != null && l.contains("zh")) {
+            String language = LanguageProvider.getInstance().getLanguage();
+            if (language != null && language.contains("zh")) {
                 if (getData().getUnreadCount() > 1) {
                     contentText = String.format("[%d%s]%s", getData().getUnreadCount(), StringUtils.getString(getApplicationContext(), R.string.echat_count), contentText);
                 }
@@ -124,7 +124,7 @@ public class EChatNotification extends BaseNotification<EChatPushData> {
             }
 
             new StringBuilder("harmony notification: title").append(title).append(" contentText:").append(contentText)
-                    .append(" unread: ").append(getData().getUnreadCount()).append(" lan:").append(l);
+                    .append(" unread: ").append(getData().getUnreadCount()).append(" lan:").append(language);
         } else {
             Person.Builder user = new Person.Builder().setName(getString(R.string.echat_you));
             Person userPerson = user.build();
