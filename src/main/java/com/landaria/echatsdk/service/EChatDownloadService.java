@@ -178,8 +178,8 @@ public class EChatDownloadService extends Service {
                             nativeExtra = new HashMap<>();
                         }
                         nativeExtra.put("progress", pg);
-                        // loadStatus values: 2 while downloading, 1 when done, 3 for error code
-                        // 16388, 4 for any other error.
+                        // loadStatus values: 2 while downloading, 1 when done, 3 for a time-out
+                        // (DownloadException.ERROR_TIME_OUT), 4 for any other error.
                         nativeExtra.put("loadStatus", (byte) 2);
                         chatMessage.setNativeExtra(nativeExtra);
 
@@ -206,7 +206,7 @@ public class EChatDownloadService extends Service {
                             nativeExtra.put("loadStatus", (byte) 1);
                             nativeExtra.put("localFile", uri.getPath());
                         } else {
-                            if (((DownloadException) throwable).getCode() == 16388) {
+                            if (((DownloadException) throwable).getCode() == DownloadException.ERROR_TIME_OUT) {
                                 nativeExtra.put("loadStatus", (byte) 3);
                             } else {
                                 nativeExtra.put("loadStatus", (byte) 4);
