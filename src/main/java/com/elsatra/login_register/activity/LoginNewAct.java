@@ -1326,7 +1326,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
 
     private static final int LOGIN_MODE_PWD = 0; // 密码登录
     private static final int LOGIN_MODE_MESSAGE = 1; // 短信登录
-    private int loginMode = 0;
+    private int loginMode = LOGIN_MODE_PWD;
 
     private void startCountDown(int seconds) {
         countDownTimer = new Countdown(btnVerifyCode, getResources().getString(R.string.login_register_get_verify_code_content), seconds);
