@@ -299,23 +299,23 @@ public class LoginBindActivity extends BaseValidationActivity_login {
 
     // The verify-code button is enabled only while the mobile field is valid and no countdown is running.
     @Override
-    public void onValidationFailed(List<ValidationError> list) {
+    public void onValidationFailed(List<ValidationError> errors) {
         // Any validation failure disables login. The verify-code button is changed only when its
         // state differs from the mobile field's validity. A running countdown keeps it disabled
         // even when the mobile is valid.
-        boolean isEnabled = true;
+        boolean mobileValid = true;
         this.btnLogin.setEnabled(false);
-        Iterator<ValidationError> it = list.iterator();
+        Iterator<ValidationError> it = errors.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             } else if (it.next().getView() == this.etMobileMessage) {
-                isEnabled = false;
+                mobileValid = false;
                 break;
             }
         }
-        if (this.btnVerifyCode.isEnabled() != isEnabled) {
-            if (!isEnabled || (this.countDownTimer != null && this.countDownTimer.isCounting())) {
+        if (this.btnVerifyCode.isEnabled() != mobileValid) {
+            if (!mobileValid || (this.countDownTimer != null && this.countDownTimer.isCounting())) {
                 this.btnVerifyCode.setEnabled(false);
             } else {
                 this.btnVerifyCode.setEnabled(true);
