@@ -884,8 +884,8 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
                                         beans=new ArrayList<>();
 
 
-                                    FilterChildItemListBean bean1 =new FilterChildItemListBean("全部",datas.get(i).getItemName(),datas.get(i).getItemValue());
-                                    beans.add(0,bean1);
+                                    FilterChildItemListBean allItem =new FilterChildItemListBean("全部",datas.get(i).getItemName(),datas.get(i).getItemValue());
+                                    beans.add(0,allItem);
                                     new StringBuilder().append("").append(i);
                                     datas.get(i).setFilterChildItemList(beans);
 

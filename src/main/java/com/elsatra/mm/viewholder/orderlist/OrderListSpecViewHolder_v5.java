@@ -151,21 +151,21 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.imageview_plus:
-                int tempQuantity=sku.getQuantity(); //原始数量
+                int quantity=sku.getQuantity(); //原始数量
                 // Capped at maxQuantity. The setText below fires the watcher, which sends the
                 // update.
-                if(tempQuantity<sku.getMaxQuantity()){
-                    quantityInput.setText(String.valueOf(tempQuantity+1));
+                if(quantity<sku.getMaxQuantity()){
+                    quantityInput.setText(String.valueOf(quantity+1));
                 }else{
                     ToastUtils.show("超过库存了");
                 }
                 break;
             case R.id.imageview_minus:
-                int tempQuantity1=sku.getQuantity();
-                int oldQuantity=tempQuantity1-1;
+                int currentQuantity=sku.getQuantity();
+                int newQuantity=currentQuantity-1;
                 // The floor is 1. At 1 the click does nothing and no message is shown.
-                if(tempQuantity1>1){
-                    quantityInput.setText(String.valueOf(oldQuantity));
+                if(currentQuantity>1){
+                    quantityInput.setText(String.valueOf(newQuantity));
                 }
                 break;
             case R.id.imageview_select:
