@@ -328,9 +328,9 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
                 month += 1;
                 String monStr = month < 10 ? "0" + month : "" + month;
                 String dayStr = dayOfMonth < 10 ? "0" + dayOfMonth : "" + dayOfMonth;
-                String d = year + "-" + monStr + "-" + dayStr;
-                time = d + " 00:00:00";
-                textDate.setText(d);
+                String date = year + "-" + monStr + "-" + dayStr;
+                time = date + " 00:00:00";
+                textDate.setText(date);
                 type = 3;
                 onRefresh();
             }
