@@ -63,7 +63,7 @@ public class EditPhoneActivity extends ZjbBaseActivity {
     private MineServer mineServer;
     private MyCallBack myCallBack = new MyCallBack();
     private int[] mI;
-    private Runnable mR;
+    private Runnable countdownRunnable;
     /**
      * False until ChangeMobileStep1 succeeds. It picks which SMS and submit request the shared
      * views send.
@@ -82,8 +82,8 @@ public class EditPhoneActivity extends ZjbBaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mR != null)
-            textSms.removeCallbacks(mR);
+        if (countdownRunnable != null)
+            textSms.removeCallbacks(countdownRunnable);
         super.onDestroy();
     }
 
@@ -175,8 +175,8 @@ public class EditPhoneActivity extends ZjbBaseActivity {
         }
 
         // Drops any pending tick so a new countdown never runs alongside the old one on textSms.
-        if (mR != null)
-            textSms.removeCallbacks(mR);
+        if (countdownRunnable != null)
+            textSms.removeCallbacks(countdownRunnable);
         getSms();
 
     }
@@ -199,7 +199,7 @@ public class EditPhoneActivity extends ZjbBaseActivity {
             textSms.setEnabled(false);
             // 60-second countdown before the code can be sent again
             mI = new int[]{60};
-            mR = new Runnable() {
+            countdownRunnable = new Runnable() {
                 @Override
                 public void run() {
                     // mI[0] is shown, then decremented, so ticks show 60, 59 and down to 1. The
@@ -210,11 +210,11 @@ public class EditPhoneActivity extends ZjbBaseActivity {
                         textSms.setEnabled(true);
                         textSms.setText("重新发送");
                     } else
-                        textSms.postDelayed(mR, 1000);
+                        textSms.postDelayed(countdownRunnable, 1000);
                 }
             };
             // A delay of 0 queues the first tick on the UI thread, so 60 appears right away.
-            textSms.postDelayed(mR, 0);
+            textSms.postDelayed(countdownRunnable, 0);
             ToastUtils.showShort("发送成功");
         } else {
             ToastUtils.showShort(baseBean.error.message);
@@ -261,8 +261,8 @@ public class EditPhoneActivity extends ZjbBaseActivity {
                     if (baseBean1.success) {
                         // Stops the step-1 countdown before the reset, so a later tick cannot
                         // overwrite the labels set below.
-                        if (mR != null)
-                            textSms.removeCallbacks(mR);
+                        if (countdownRunnable != null)
+                            textSms.removeCallbacks(countdownRunnable);
                         isNext = true;
                         btnSave.setText("修改");
                         textPhone.setText("新手机号码");

@@ -89,7 +89,7 @@ public class EditPswActivity extends ZjbBaseActivity {
     private PublicServer publicServer;
     private MyCallBack myCallBack = new MyCallBack();
     private int[] mI;
-    private Runnable mR;
+    private Runnable countdownRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,8 +102,8 @@ public class EditPswActivity extends ZjbBaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mR != null)
-            textSms.removeCallbacks(mR);
+        if (countdownRunnable != null)
+            textSms.removeCallbacks(countdownRunnable);
         super.onDestroy();
     }
 
@@ -222,8 +222,8 @@ public class EditPswActivity extends ZjbBaseActivity {
 
     private void sendSMS() {
         // Drops any pending tick so only one countdown chain posts to textSms.
-        if (mR != null)
-            textSms.removeCallbacks(mR);
+        if (countdownRunnable != null)
+            textSms.removeCallbacks(countdownRunnable);
         getSms();
 
     }
@@ -266,7 +266,7 @@ public class EditPswActivity extends ZjbBaseActivity {
                         textSms.setEnabled(false);
                         // 60-second countdown before the code can be sent again
                         mI = new int[]{60};
-                        mR = new Runnable() {
+                        countdownRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 // mI[0] is shown, then decremented, so labels run from 60 to 1.
@@ -277,11 +277,11 @@ public class EditPswActivity extends ZjbBaseActivity {
                                     textSms.setEnabled(true);
                                     textSms.setText("重新发送");
                                 } else
-                                    textSms.postDelayed(mR, 1000);
+                                    textSms.postDelayed(countdownRunnable, 1000);
                             }
                         };
                         // A delay of 0 shows 60 on the next UI pass.
-                        textSms.postDelayed(mR, 0);
+                        textSms.postDelayed(countdownRunnable, 0);
                         ToastUtils.showShort("发送成功");
                     } else {
                         ToastUtils.showShort(baseBean.error.message);
