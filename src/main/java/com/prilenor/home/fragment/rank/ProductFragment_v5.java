@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.thread.ThreadUtils2;
+import com.gnete.upbc.cashier.thread.ThreadUtils;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
@@ -678,7 +678,7 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
                     if (productItem.getProductId() == productId) {
                         productItem.setHasCollection(hasCollection);
                         final int finalI = i;
-                        ThreadUtils2.runOnUiThread(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 productAdapter.notifyItemChanged(finalI);

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.gnete.upbc.cashier.thread.ThreadUtils2;
+import com.gnete.upbc.cashier.thread.ThreadUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
@@ -246,7 +246,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
                                 if (adapter.getItem(j).getShopId() == items.get(i).getEntityId()) {
                                     adapter.getItem(j).setHasCollection(items.get(i).isIsCollect());
                                     int finalJ = j;
-                                    ThreadUtils2.runOnUiThread(new Runnable() {
+                                    ThreadUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             adapter.notifyItemChanged(finalJ, "refresh_item");
@@ -298,7 +298,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
                     final int finalIndex = index;
                     // The row is only redrawn while the fragment is attached to an activity.
                     if (getActivity() != null)
-                        ThreadUtils2.runOnUiThread(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 adapter.notifyItemChanged(finalIndex);
@@ -577,7 +577,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
                         itemBean1.setHasCollection(hasCollect);
                         int finalI = i;
 
-                        ThreadUtils2.runOnUiThread(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 adapter.notifyItemChanged(finalI);

@@ -1476,7 +1476,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                         //找到了
                         shopItemBean.setHasCollection(hasCollection);
                         int finalI = i;
-                        com.gnete.upbc.cashier.thread.ThreadUtils2.runOnUiThread(new Runnable() {
+                        com.gnete.upbc.cashier.thread.ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 shopAdapter.notifyItemChanged(finalI);

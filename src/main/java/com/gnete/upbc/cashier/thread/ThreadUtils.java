@@ -3,7 +3,7 @@ package com.gnete.upbc.cashier.thread;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ThreadUtils2 {
+public class ThreadUtils {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
