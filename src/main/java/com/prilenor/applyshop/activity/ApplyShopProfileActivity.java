@@ -128,7 +128,7 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
     private SupplierCompanyJoinPage supplierCompanyJoinPage;
     private ApplyShopServer applyShopServer;
     private Runnable countdownRunnable;
-    private int[] mI;
+    private int[] countdownSeconds;
     private int marketId, areaId;
     private PublicServer publicServer;
     private MyCallBack myCallBack = new MyCallBack();
@@ -776,12 +776,12 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
                             // 1, the counter reaches 0 and the text is at once replaced by "重新发送",
                             // with the button enabled again. Ticks run at 0, 1 … 59 seconds, so
                             // the button is disabled for about 59 seconds.
-                            mI = new int[]{60};
+                            countdownSeconds = new int[]{60};
                             countdownRunnable = new Runnable() {
                                 @Override
                                 public void run() {
-                                    textSms.setText((mI[0]--) + "秒后重发");
-                                    if (mI[0] == 0) {
+                                    textSms.setText((countdownSeconds[0]--) + "秒后重发");
+                                    if (countdownSeconds[0] == 0) {
                                         textSms.setEnabled(true);
                                         textSms.setText("重新发送");
                                     } else {

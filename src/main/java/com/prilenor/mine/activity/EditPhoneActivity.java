@@ -62,7 +62,7 @@ public class EditPhoneActivity extends ZjbBaseActivity {
     LinearLayout viewBar;
     private MineServer mineServer;
     private MyCallBack myCallBack = new MyCallBack();
-    private int[] mI;
+    private int[] countdownSeconds;
     private Runnable countdownRunnable;
     /**
      * False until ChangeMobileStep1 succeeds. It picks which SMS and submit request the shared
@@ -198,15 +198,15 @@ public class EditPhoneActivity extends ZjbBaseActivity {
         if (baseBean.success) {
             textSms.setEnabled(false);
             // 60-second countdown before the code can be sent again
-            mI = new int[]{60};
+            countdownSeconds = new int[]{60};
             countdownRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    // mI[0] is shown, then decremented, so ticks show 60, 59 and down to 1. The
+                    // countdownSeconds[0] is shown, then decremented, so ticks show 60, 59 and down to 1. The
                     // tick that shows 1 also brings the count to 0 and replaces the label with
                     // "重新发送" at once. This re-enables textSms 59 s after the first post.
-                    textSms.setText(mI[0]-- + "秒后重发");
-                    if (mI[0] == 0) {
+                    textSms.setText(countdownSeconds[0]-- + "秒后重发");
+                    if (countdownSeconds[0] == 0) {
                         textSms.setEnabled(true);
                         textSms.setText("重新发送");
                     } else

@@ -88,7 +88,7 @@ public class EditPswActivity extends ZjbBaseActivity {
     private MineServer mineServer;
     private PublicServer publicServer;
     private MyCallBack myCallBack = new MyCallBack();
-    private int[] mI;
+    private int[] countdownSeconds;
     private Runnable countdownRunnable;
 
     @Override
@@ -265,15 +265,15 @@ public class EditPswActivity extends ZjbBaseActivity {
                     if (baseBean.success) {
                         textSms.setEnabled(false);
                         // 60-second countdown before the code can be sent again
-                        mI = new int[]{60};
+                        countdownSeconds = new int[]{60};
                         countdownRunnable = new Runnable() {
                             @Override
                             public void run() {
-                                // mI[0] is shown, then decremented, so labels run from 60 to 1.
+                                // countdownSeconds[0] is shown, then decremented, so labels run from 60 to 1.
                                 // The tick showing 1 also reaches 0 and switches to "重新发送",
                                 // re-enabling textSms 59 s after the first post.
-                                textSms.setText(mI[0]-- + "秒后重发");
-                                if (mI[0] == 0) {
+                                textSms.setText(countdownSeconds[0]-- + "秒后重发");
+                                if (countdownSeconds[0] == 0) {
                                     textSms.setEnabled(true);
                                     textSms.setText("重新发送");
                                 } else
