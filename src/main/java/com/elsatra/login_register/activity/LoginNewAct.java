@@ -20,6 +20,7 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -567,8 +568,8 @@ public class LoginNewAct extends BaseValidationActivity_login {
         btnVerifyCode.setEnabled(true);
         SpannableStringBuilder builder = new SpannableStringBuilder(getBaseContext().getResources().getString(R.string.login_register_agreement_text));
 
-        builder.setSpan(new AgreementSpan(getBaseContext(), 1), builder.length() - 13, builder.length() - 7, 33);
-        builder.setSpan(new AgreementSpan(getBaseContext(), 2), builder.length() - 6, builder.length(), 33);
+        builder.setSpan(new AgreementSpan(getBaseContext(), 1), builder.length() - 13, builder.length() - 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AgreementSpan(getBaseContext(), 2), builder.length() - 6, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textDes.setText(builder);
         textDes.setMovementMethod(LinkMovementMethod.getInstance());
