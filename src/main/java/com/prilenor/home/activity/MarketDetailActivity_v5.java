@@ -1,7 +1,6 @@
 package com.prilenor.home.activity;
 
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
-import com.gnete.upbc.cashier.login.LoginChecker;
 import com.elsatra.baselibrary.api.base.RequestParams;
 import com.elsatra.baselibrary.api.base.HttpClient;
 import org.greenrobot.eventbus.Subscribe;

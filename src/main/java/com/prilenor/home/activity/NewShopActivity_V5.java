@@ -7,7 +7,6 @@ import com.elsatra.baselibrary.api.base.HttpClient;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

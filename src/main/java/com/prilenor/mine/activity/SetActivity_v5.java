@@ -32,7 +32,6 @@ import com.elsatra.baselibrary.addpart.bean.bo.URLWebBean;
 import com.elsatra.baselibrary.addpart.com_lib.service.MyDownloadService;
 import com.elsatra.baselibrary.addpart.view.AppUpdateDialog;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
-import com.elsatra.baselibrary.bean.user.AuthToken;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;

@@ -18,7 +18,6 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.prilenor.order.R;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.RefundListBean;
-import com.elsatra.baselibrary.bean.mine.RefundListShopItemBean;
 
 import java.util.List;
 

@@ -27,7 +27,6 @@ import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
-import com.elsatra.baselibrary.bean.user.AuthToken;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
