@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.elsatra.baselibrary.addpart.view.SocialShareBottomDialog;
 import com.elsatra.baselibrary.db.entity.MenMarketShopDto;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -86,6 +87,27 @@ public class MarketActivityTest {
         BackendRule.finishCalls();
         assertEquals(0, ((ViewPager) market.findViewById(R.id.viewPager)).getCurrentItem());
         assertFalse(market.isFinishing());
+    }
+
+    @Test
+    public void theShareSheetsFirstRowRunsTheFirstOption() {
+        MarketXActivity market = Robolectric.buildActivity(MarketXActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MarketXActivity.class).putExtra("MARKET_ID", 99)).setup().get();
+        click(market, R.id.imageShare);
+        final StringBuilder chosen = new StringBuilder();
+        SocialShareBottomDialog.getInstance().setOnShareListener(new SocialShareBottomDialog.ShareListener() {
+            @Override
+            public void onFirstOption() {
+                chosen.append("first");
+            }
+
+            @Override
+            public void onSecondOption() {
+                chosen.append("second");
+            }
+        });
+        click(ShadowDialog.getLatestDialog(), R.id.line_first);
+        assertEquals("first", chosen.toString());
     }
 
     private static RecyclerArrayAdapter<?> adapter(View list) {

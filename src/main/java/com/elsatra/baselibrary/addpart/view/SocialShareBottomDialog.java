@@ -49,7 +49,7 @@ public class SocialShareBottomDialog extends BaseBottomDialog {
             public void onClick(View view) {
                 // With no listener set, a tap only closes the sheet.
                 if (shareListener != null) {
-                    shareListener.onSecondOption();
+                    shareListener.onFirstOption();
                 }
                 dismissSafely();
             }
@@ -60,7 +60,7 @@ public class SocialShareBottomDialog extends BaseBottomDialog {
             @Override
             public void onClick(View view) {
                 if (shareListener != null) {
-                    shareListener.onFirstOption();
+                    shareListener.onSecondOption();
                 }
                 dismissSafely();
             }
