@@ -61,8 +61,11 @@ public abstract class ApiServer {
 		return new StringBuilder().append(BaseUrl).append(path).append(subPath).toString();
 	}
 
+	/**
+	 * BaseUrl ends with a slash, so the path's leading slash is dropped.
+	 */
 	protected String getCompleteUrl(String path) {
-		return new StringBuilder().append(BaseUrl).append(path).toString();
+		return new StringBuilder().append(BaseUrl).append(path.replaceFirst("^/", "")).toString();
 	}
 
 	/**
