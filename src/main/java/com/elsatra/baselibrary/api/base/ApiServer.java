@@ -48,10 +48,11 @@ public abstract class ApiServer {
 	}
 
 	/**
-	 * A path without a host is joined to BaseUrl when the request is made.
+	 * A path without a host is joined to BaseUrl when the request is made, without its leading
+	 * slash, as BaseUrl ends with one.
 	 */
 	public static String fullUrl(String url) {
-		return url.startsWith("http") ? url : BaseUrl + url;
+		return url.startsWith("http") ? url : BaseUrl + url.replaceFirst("^/", "");
 	}
 
 	/**
