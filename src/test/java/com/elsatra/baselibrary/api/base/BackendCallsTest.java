@@ -50,7 +50,7 @@ public class BackendCallsTest {
             for (int n; (n = in.read(buffer)) != -1; ) {
                 body.write(buffer, 0, n);
             }
-            lastRequest = exchange.getRequestURI().toString().replaceAll("/+", "/") + " " + body.toString("UTF-8");
+            lastRequest = exchange.getRequestURI().toString() + " " + body.toString("UTF-8");
             byte[] answer = ANSWER.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
