@@ -887,13 +887,8 @@ public class ImgSearchListBean {
 
             @SerializedName("ActivityId")
             private int activityId;
-            /**
-             * This is an int while the other price fields here are float, so Gson accepts only
-             * whole numbers. A value such as 9.9 throws during parsing and fails the whole
-             * response, not just this item.
-             */
             @SerializedName("ActivityPrice")
-            private int activityPrice;
+            private float activityPrice;
             @SerializedName("Icon")
             private String icon;
             @SerializedName("Id")
@@ -915,11 +910,11 @@ public class ImgSearchListBean {
                 this.activityId = activityId;
             }
 
-            public int getActivityPrice() {
+            public float getActivityPrice() {
                 return activityPrice;
             }
 
-            public void setActivityPrice(int activityPrice) {
+            public void setActivityPrice(float activityPrice) {
                 this.activityPrice = activityPrice;
             }
 
