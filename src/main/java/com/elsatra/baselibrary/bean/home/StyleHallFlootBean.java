@@ -582,7 +582,7 @@ public class StyleHallFlootBean implements Serializable {
 
                 private boolean IsPlusVip;
                 private boolean DisplayVipPrice;
-                private int VipDiscountRate;
+                private String VipDiscountRate;
                 /**
                  * This is declared as Object because the sample only shows null. The runtime value
                  * must still be Serializable.
@@ -607,11 +607,11 @@ public class StyleHallFlootBean implements Serializable {
                     this.DisplayVipPrice = DisplayVipPrice;
                 }
 
-                public int getVipDiscountRate() {
+                public String getVipDiscountRate() {
                     return VipDiscountRate;
                 }
 
-                public void setVipDiscountRate(int VipDiscountRate) {
+                public void setVipDiscountRate(String VipDiscountRate) {
                     this.VipDiscountRate = VipDiscountRate;
                 }
 
