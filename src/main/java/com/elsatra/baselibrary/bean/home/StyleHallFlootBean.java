@@ -589,7 +589,7 @@ public class StyleHallFlootBean implements Serializable {
                  */
                 private Object VipSavePrice;
                 private String VipDiscountRateText;
-                private int VipPrice;
+                private String VipPrice;
 
                 public boolean isPlusVip() {
                     return IsPlusVip;
@@ -631,11 +631,11 @@ public class StyleHallFlootBean implements Serializable {
                     this.VipDiscountRateText = VipDiscountRateText;
                 }
 
-                public int getVipPrice() {
+                public String getVipPrice() {
                     return VipPrice;
                 }
 
-                public void setVipPrice(int VipPrice) {
+                public void setVipPrice(String VipPrice) {
                     this.VipPrice = VipPrice;
                 }
             }
