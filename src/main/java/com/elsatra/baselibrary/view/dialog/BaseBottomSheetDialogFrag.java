@@ -88,6 +88,10 @@ public class BaseBottomSheetDialogFrag extends BottomSheetDialogFragment {
 
             @Override
             public void onSuccess(String content, RequestParams requestParams) {
+                // A response that comes after the sheet was dismissed is dropped.
+                if (!isAdded()) {
+                    return;
+                }
                 // The loading view is hidden for any successful response, even when parsing fails
                 // or the result reports an error.
                 loadingView.setVisibility(View.GONE);

@@ -357,6 +357,19 @@ public class MainActivityOldTest {
         assertEquals("衬衫", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_title)).getText().toString());
         waitUntil(() -> com.elsatra.mm.MainScreens.find(sheet.getWindow().getDecorView(), "纯棉圆领T恤") != null);
     }
+    /** Image search: the sheet closed before its categories have come is just gone, no crash. */
+    @Test
+    public void imageSearchSheetClosedBeforeItsCategoriesCome() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.elsatra.baselibrary.view.dialog.BaseBottomSheetDialogFrag sheet =
+                com.elsatra.baselibrary.view.dialog.BaseBottomSheetDialogFrag.newInstance(backend.url() + "pictures/p1.png");
+        sheet.show(host.getSupportFragmentManager(), "dialog");
+        host.getSupportFragmentManager().executePendingTransactions();
+        sheet.dismiss();
+        host.getSupportFragmentManager().executePendingTransactions();
+        BackendRule.finishCalls();
+        assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
     /** The bulk listing's price step with a rate of just "." is turned back with the price message, not a crash. */
     @Test
     public void bulkListingPriceStepRejectsARateThatIsNoNumber() throws Exception {
