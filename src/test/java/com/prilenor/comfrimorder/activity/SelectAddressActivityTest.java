@@ -82,6 +82,26 @@ public class SelectAddressActivityTest {
         assertNotNull(saved.get("UserId"));
     }
 
+    /** The address form's street picker hands the form the street chosen with that street's own id. */
+    @Test
+    public void streetPickerGivesTheChosenStreetsId() throws Exception {
+        backend.loginAs("buyer");
+        final AddAddressctivity form = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), AddAddressctivity.class));
+        form.findViewById(R.id.viewAddress).performClick();
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.wheelView3) != null
+                && ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.wheelView3)).getDisplayedValues() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textSure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        form.findViewById(R.id.viewStree).performClick();
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.wheelView1) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textSure).performClick();
+        assertEquals("三元里街道", ((TextView) form.findViewById(R.id.textStree)).getText().toString());
+        java.lang.reflect.Field streetId = AddAddressctivity.class.getDeclaredField("streetIdX");
+        streetId.setAccessible(true);
+        assertEquals(440111001, streetId.getInt(form));
+    }
+
     /** The v5 address form (nothing reaches it, so it is started by its class) checks the receiver's name and saves an edited address. */
     @Test
     public void v5FormSavesAnEditedAddress() throws Exception {

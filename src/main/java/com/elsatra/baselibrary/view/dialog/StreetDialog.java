@@ -37,8 +37,7 @@ public class StreetDialog {
     private static List<Area> dataBeanList;// 地区集合
     private static boolean isLoad = false;
     /**
-     * This is the id passed to showAddress. It preselects the matching row and is the id handed to
-     * the listener.
+     * This is the id passed to showAddress. It preselects the matching row.
      */
     private static int streetId;
 
@@ -185,10 +184,10 @@ public class StreetDialog {
                         return;
                     }
                     alertDialogGouWu.dismiss();
-                    // The listener receives the selected row's name together with streetId.
+                    // The listener receives the selected row's name together with that row's id.
                     String province = dataBeanList.get(wheelView.getSelected()).getAreaName();
                     if (addressListener != null){
-                        addressListener.address(province,streetId);
+                        addressListener.address(province,dataBeanList.get(wheelView.getSelected()).getId());
                     }
                 }
             });
