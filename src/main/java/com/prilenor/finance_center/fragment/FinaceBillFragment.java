@@ -46,12 +46,19 @@ public class FinaceBillFragment extends Fragment {
     }
 
     public SwipeRecyclerView recyclerView;
+    public FinaceBillFragment() {
+    }
+
     /**
      * `str` becomes `typeValue` and is parsed with `Integer.parseInt` on every load. Non-numeric
-     * text throws `NumberFormatException`.
+     * text throws `NumberFormatException`. It is kept in the arguments, so a fragment the system
+     * rebuilds with the no-argument constructor reads it back in `onCreate`.
      */
     public FinaceBillFragment(String str,OrderSettlementActivity activity) {
         super();
+        Bundle args = new Bundle();
+        args.putString("typeValue", str);
+        setArguments(args);
 
         this.typeValue = str;
         this.activity = activity;
@@ -67,6 +74,8 @@ public class FinaceBillFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        typeValue = getArguments().getString("typeValue");
+        activity = (OrderSettlementActivity) getActivity();
     }
 
     @Nullable

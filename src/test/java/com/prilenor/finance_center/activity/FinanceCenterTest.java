@@ -158,6 +158,23 @@ public class FinanceCenterTest {
         MineScreens.waitUntil(() -> settlements.findViewById(R.id.tv_title2) != null);
     }
 
+    /** The order settlements' screen, rebuilt by the system (a turn of the phone), rebuilds its tabs, each with its type, on the new screen. */
+    @Test
+    public void orderSettlementTabsSurviveARebuild() throws Exception {
+        backend.loginAs("seller");
+        org.robolectric.android.controller.ActivityController<OrderSettlementActivity> screen = Robolectric.buildActivity(OrderSettlementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderSettlementActivity.class)).setup();
+        MineScreens.waitForText(screen.get(), "ST202505100101");
+        screen.recreate();
+        int tabs = 0;
+        for (androidx.fragment.app.Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            com.prilenor.finance_center.fragment.FinaceBillFragment bill = (com.prilenor.finance_center.fragment.FinaceBillFragment) tab;
+            assertTrue(bill.activity == screen.get() && bill.getTypeValue() != null);
+            tabs++;
+        }
+        assertTrue(tabs > 0);
+    }
+
     /** A finger on the middle of a word (past its left padding): the view on top there takes the tap, as on a phone. */
     private static void fingerOn(Activity screen, View word) {
         BackendRule.allowClicks();
