@@ -63,7 +63,7 @@ public class ServiceDialog extends Dialog {
         // content.
         ButterKnife.bind(this);
         // This blocks the default back and outside-touch cancel. The key listener below still
-        // dismisses.
+        // dismisses on back, as a refusal.
         setCancelable(false);
         setOnKeyListener((dialog, keyCode, event) -> onDialogKey(dialog, keyCode, event));
 
@@ -163,12 +163,12 @@ public class ServiceDialog extends Dialog {
     }
 
     /**
-     * Dismisses on every key event delivered, not only back. onRefuse fires only for back with
-     * repeat count 0. Returning false leaves the event to default handling.
+     * Back with repeat count 0 dismisses and fires onRefuse; other keys leave the dialog showing.
+     * Returning false leaves the event to default handling.
      */
     private boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        dismiss();
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+            dismiss();
             if (listener != null)
                 listener.onRefuse();
         }

@@ -409,4 +409,16 @@ public class MainActivityOldTest {
         click(market.btn_top_img);
         assertTrue(market.shopModeItems.get(0).isSelected());
     }
+
+    /** The consent asked at the start stays on a volume key; back refuses it, and the shell closes. */
+    @Test
+    public void consentStaysOnAVolumeKeyAndBackRefusesIt() {
+        MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
+        android.app.Dialog consent = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof com.elsatra.mm.dialog.ServiceDialog) consent = d;
+        consent.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        assertTrue(consent.isShowing() && !activity.isFinishing());
+        consent.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(!consent.isShowing() && activity.isFinishing());
+    }
 }
