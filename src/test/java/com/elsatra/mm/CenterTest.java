@@ -217,4 +217,18 @@ public class CenterTest {
         assertEquals("需要登录操作", shadowOf(ask).getMessage().toString());
         ask.dismiss();
     }
+
+    /** The v5 tools pager (ToolsPagerAdapte) set on a pager shows its first page, the buyer center. */
+    @Test
+    public void v5ToolsPagerShowsTheBuyerCenter() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity main = MainScreens.start();
+        ViewPager pager = new ViewPager(main);
+        pager.setId(View.generateViewId());
+        ((android.view.ViewGroup) main.findViewById(android.R.id.content)).addView(pager);
+        pager.setAdapter(new com.elsatra.mm.adapter.ToolsPagerAdapte(main.getSupportFragmentManager()) { });
+        shadowOf(Looper.getMainLooper()).idle();
+        MineScreens.waitUntil(() -> pager.findViewById(R.id.tv_balance) != null
+                && "¥ *****".equals(((TextView) pager.findViewById(R.id.tv_balance)).getText().toString()));
+    }
 }

@@ -1,6 +1,7 @@
 package com.elsatra.mm.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prilenor.mine.fragment.buy.BuyCenterFragment;
@@ -33,7 +34,7 @@ public class ToolsPagerAdapte extends FragmentStatePagerAdapter {
         return 2;
     }
 
-    protected ToolsPagerAdapte() {
-        super(null);
+    protected ToolsPagerAdapte(FragmentManager fm) {
+        super(fm);
     }
 }
