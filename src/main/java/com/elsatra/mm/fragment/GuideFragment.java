@@ -28,14 +28,16 @@ public class GuideFragment extends Fragment {
     }
 
     /**
-     * The values live only in fields. An instance built with the no-argument constructor has all
-     * three at 0.
+     * The values are kept in the arguments, so an instance the system rebuilds with the
+     * no-argument constructor reads them back in initIntent.
      */
     @SuppressLint("ValidFragment")
     public GuideFragment(int img, int guideImg_length, int position) {
-        this.img = img;
-        this.guideImg_length = guideImg_length;
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("img", img);
+        args.putInt("guideImg_length", guideImg_length);
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
@@ -66,6 +68,9 @@ public class GuideFragment extends Fragment {
     }
 
     protected void initIntent() {
+        img = getArguments().getInt("img");
+        guideImg_length = getArguments().getInt("guideImg_length");
+        position = getArguments().getInt("position");
     }
 
     protected void initViews() {

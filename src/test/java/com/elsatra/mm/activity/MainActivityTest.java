@@ -91,6 +91,17 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.dialog_login_bottom_rl).getVisibility());
     }
 
+    /** A guide page before the main screen, rebuilt by the system (a turn of the phone), keeps its picture; only the last page's picture leads on. */
+    @Test
+    public void guidePageKeepsItsPictureWhenRebuilt() {
+        ActivityController<androidx.appcompat.app.AppCompatActivity> host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.elsatra.mm.fragment.GuideFragment(R.drawable.placeholder_add, 2, 0)).commitNow();
+        host.recreate();
+        android.widget.ImageView picture = host.get().findViewById(R.id.guide_img);
+        assertTrue(picture.getDrawable() != null && !picture.hasOnClickListeners());
+    }
+
     /** The TextViews under view with the given id (0: any id). */
     private static void collectTexts(View view, int id, List<TextView> texts) {
         if (view instanceof TextView && (id == 0 || view.getId() == id)) {
