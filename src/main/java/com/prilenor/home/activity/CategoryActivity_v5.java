@@ -863,7 +863,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
         } else {
             child = (ProductItemBean) productAdapter.getItem(position).getData();
         }
-        popupMenu.show((FrameLayout) v, child.isCanBan(), child.isCanBantext(), from, position);
+        popupMenu.show((FrameLayout) v, child != null && child.isCanBan(), child != null && child.isCanBantext(), from, position);
     }
 
     /**

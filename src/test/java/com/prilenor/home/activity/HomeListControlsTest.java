@@ -53,6 +53,18 @@ public class HomeListControlsTest {
         assertTrue(category.isFinishing());
     }
 
+    /** The v5 category list: an order click that brings no product (code 85) opens the menu, with no block-shop choice. */
+    @Test
+    public void v5CategoryOrderClickWithoutProductOpensTheMenu() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/market/category_market_v5").withInt("cateId", 0).navigation();
+        CategoryActivity_v5 category = Screens.started(CategoryActivity_v5.class);
+        Screens.waitUntil(() -> category.productAdapter.getData().size() > 0);
+        category.onOrderClick(category.recyclerView.getChildAt(0).findViewById(R.id.imageFrame1), 0, 85);
+        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        assertEquals(3, ((android.view.ViewGroup) menu.getContentView()).getChildCount());
+    }
+
     /** The v5 category list's camera icon (no product photo chosen) opens the camera of the picture search, with no picture yet. */
     @Test
     public void v5CategoryCameraOpensThePictureSearch() throws Exception {
