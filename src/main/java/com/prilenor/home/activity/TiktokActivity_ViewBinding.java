@@ -35,8 +35,8 @@ public class TiktokActivity_ViewBinding implements Unbinder {
 
   /**
    * The View fields below hold each clickable view as a plain View, so unbind can detach listeners
-   * without going through the target's fields. exitLayoutView, exitIView and onClickView are the
-   * only references to their views, because the target gets no field for them.
+   * without going through the target's fields. exitLayoutView and exitIView are the only
+   * references to their views, because the target gets no field for them.
    */
   public View btnTkView;
 
@@ -256,8 +256,8 @@ public class TiktokActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // Looked up by the numeric id as written. Like the exit views it only gets a listener, and
-    // onClickView is the only reference to it.
+    // layout_more_five_text again, bound above as a field. Here it only gets a listener, which
+    // onClickView keeps for unbind.
     view = Utils.findRequiredView(source, R.id.layout_more_five_text, "method 'onClick'");
     onClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
