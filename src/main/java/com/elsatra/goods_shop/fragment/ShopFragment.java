@@ -78,12 +78,17 @@ public class ShopFragment extends ZjbBaseFragment implements SwipeRefreshLayout.
     }
 
     /**
-     * id and type are kept only in fields; the empty constructor leaves both at 0.
+     * id and type are also kept in the arguments, which the system hands back to the empty
+     * constructor's fragment when it recreates this one.
      */
     @SuppressLint("ValidFragment")
     public ShopFragment(int id, int type) {
         this.type = type;
         this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -104,7 +109,8 @@ public class ShopFragment extends ZjbBaseFragment implements SwipeRefreshLayout.
 
     @Override
     protected void initIntent() {
-
+        id = getArguments().getInt("id");
+        type = getArguments().getInt("type");
     }
 
     @Override

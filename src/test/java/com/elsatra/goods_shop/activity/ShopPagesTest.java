@@ -28,8 +28,10 @@ import com.elsatra.goods_shop.fragment.ShopFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +107,16 @@ public class ShopPagesTest {
         click(apply, R.id.btnSave);
         waitUntil(() -> backend.find("shopApplications", "StoreUrl", "https://buyer.example/shop") != null);
         assertEquals("13900000009", backend.find("shopApplications", "StoreUrl", "https://buyer.example/shop").get("Mobile").getAsString());
+    }
+
+    @Test
+    public void shopTabsKeepTheirShopWhenTheScreenIsRecreated() {
+        ActivityController<ShopActivity> shop = Robolectric.buildActivity(ShopActivity.class, openShop(1).getIntent()).setup();
+        waitUntil(() -> lists(shop.get()).size() == 2 && !lists(shop.get()).contains("[]"));
+        List<String> shown = lists(shop.get());
+        // A turn of the phone recreates the screen; its tabs come back from the system.
+        shop.recreate();
+        waitUntil(() -> lists(shop.get()).equals(shown));
     }
 
     /** The product names each of the shop's product tabs shows now. */
