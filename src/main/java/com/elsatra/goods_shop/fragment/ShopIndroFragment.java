@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.db.entity.ShopContactPage;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.view.SimpleRatingBar;
 import com.elsatra.goods_shop.R;
 
@@ -73,12 +74,15 @@ public class ShopIndroFragment extends ZjbBaseFragment {
     }
 
     /**
-     * result is set only here; initViews and the guide click read it without a null check, so this
-     * constructor must be used.
+     * result is set here and kept in the arguments as JSON, from which initIntent reads it back when
+     * the system recreates this fragment through the empty constructor.
      */
     @SuppressLint("ValidFragment")
     public ShopIndroFragment(ShopContactPage shopContactPage) {
         result = shopContactPage;
+        Bundle args = new Bundle();
+        args.putString("result", JsonUtil.getGson().toJson(shopContactPage));
+        setArguments(args);
     }
 
     @Override
@@ -133,7 +137,8 @@ public class ShopIndroFragment extends ZjbBaseFragment {
 
     @Override
     protected void initIntent() {
-
+        if (result == null)
+            result = JsonUtil.getGson().fromJson(getArguments().getString("result"), ShopContactPage.class);
     }
 
     @Override

@@ -89,6 +89,16 @@ public class ShopPagesTest {
     }
 
     @Test
+    public void contactPageShowsTheShopAgainWhenTheScreenIsRecreated() {
+        click(openShop(1), R.id.textLink);
+        ActivityController<ShopLinkActivity> link = Robolectric.buildActivity(ShopLinkActivity.class, started(ShopLinkActivity.class).getIntent()).setup();
+        waitUntil(() -> link.get().findViewById(R.id.textShopName) != null && "潮男档口".equals(text(link.get(), R.id.textShopName)));
+        // A turn of the phone recreates the screen; its pages come back from the system.
+        link.recreate();
+        waitUntil(() -> link.get().findViewById(R.id.textShopName) != null && "潮男档口".equals(text(link.get(), R.id.textShopName)));
+    }
+
+    @Test
     public void distributionApplicationIsCheckedAndStored() throws Exception {
         backend.loginAs("buyer");
         ShopActivity shop = openShop(1);
