@@ -18,6 +18,7 @@ import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.goods_shop.R;
 import com.elsatra.goods_shop.R2;
 import com.elsatra.goods_shop.viewholder.ShopServiceViewHolder;
@@ -42,9 +43,16 @@ public class ShopServiceFragment extends ZjbBaseFragment {
     public ShopServiceFragment() {
     }
 
+    /**
+     * result is also kept in the arguments as JSON, from which initIntent reads it back when the
+     * system recreates this fragment through the empty constructor.
+     */
     @SuppressLint("ValidFragment")
     public ShopServiceFragment(ShopContactPage result)  {
         this.result=result;
+        Bundle args = new Bundle();
+        args.putString("result", JsonUtil.getGson().toJson(result));
+        setArguments(args);
     }
 
     @Override
@@ -67,7 +75,8 @@ public class ShopServiceFragment extends ZjbBaseFragment {
 
     @Override
     protected void initIntent() {
-
+        if (result == null)
+            result = JsonUtil.getGson().fromJson(getArguments().getString("result"), ShopContactPage.class);
     }
 
     @Override
@@ -100,7 +109,7 @@ public class ShopServiceFragment extends ZjbBaseFragment {
     protected void initData() {
         // Clearing first keeps repeated loads from appending duplicate rows.
         adapter.clear();
-        // result is null when the system recreates the fragment through the no-argument constructor.
+        // result is null when the fragment was given none.
         List<ShopContactPage.QualificationBean> qualificationList = result == null ? null : result.getQualificationList();
         // A missing list is shown as an empty list instead of failing in addAll.
         qualificationList=qualificationList==null?new ArrayList<>():qualificationList;

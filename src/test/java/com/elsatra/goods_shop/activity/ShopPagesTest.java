@@ -95,7 +95,10 @@ public class ShopPagesTest {
         waitUntil(() -> link.get().findViewById(R.id.textShopName) != null && "潮男档口".equals(text(link.get(), R.id.textShopName)));
         // A turn of the phone recreates the screen; its pages come back from the system.
         link.recreate();
-        waitUntil(() -> link.get().findViewById(R.id.textShopName) != null && "潮男档口".equals(text(link.get(), R.id.textShopName)));
+        waitUntil(() -> link.get().viewPager.getAdapter() != null);
+        assertEquals("潮男档口", text(link.get(), R.id.textShopName));
+        link.get().viewPager.setCurrentItem(1);
+        waitUntil(() -> com.prilenor.mine.MineScreens.shown(link.get()).contains("档口实拍图"));
     }
 
     @Test
