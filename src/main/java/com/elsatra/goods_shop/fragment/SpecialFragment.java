@@ -19,6 +19,7 @@ import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.recycler.decoration.GridDecoration;
 import com.elsatra.goods_shop.R;
 import com.elsatra.goods_shop.R2;
@@ -41,9 +42,16 @@ public class SpecialFragment extends ZjbBaseFragment implements SwipeRefreshLayo
     public SpecialFragment() {
     }
 
+    /**
+     * customListBean is also kept in the arguments as JSON, from which initIntent reads it back
+     * when the system recreates this fragment through the empty constructor.
+     */
     @SuppressLint("ValidFragment")
     public SpecialFragment(GetFeaturesPage.ChannelBottomBean customListBean) {
         this.customListBean = customListBean;
+        Bundle args = new Bundle();
+        args.putString("customListBean", JsonUtil.getGson().toJson(customListBean));
+        setArguments(args);
     }
 
     @Override
@@ -63,7 +71,8 @@ public class SpecialFragment extends ZjbBaseFragment implements SwipeRefreshLayo
 
     @Override
     protected void initIntent() {
-
+        if (customListBean == null)
+            customListBean = JsonUtil.getGson().fromJson(getArguments().getString("customListBean"), GetFeaturesPage.ChannelBottomBean.class);
     }
 
     @Override
@@ -120,8 +129,8 @@ public class SpecialFragment extends ZjbBaseFragment implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        // Shows the bean from the one-argument constructor; a recreated fragment has none and stays
-        // empty. The list is rebuilt from scratch,
+        // Shows the bean from the one-argument constructor; a recreated fragment reads it back
+        // from its arguments. The list is rebuilt from scratch,
         // so repeated refreshes never duplicate items.
         adapter.clear();
         if (customListBean == null) {
