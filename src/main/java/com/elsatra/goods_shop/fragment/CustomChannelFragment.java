@@ -18,6 +18,7 @@ import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.recycler.decoration.GridDecoration;
 import com.elsatra.goods_shop.R;
 import com.elsatra.goods_shop.R2;
@@ -42,9 +43,16 @@ public class CustomChannelFragment extends ZjbBaseFragment {
     private RecyclerArrayAdapter<CustomChannel.CustomListBean.CustomProductsBean> adapter;
     CustomChannel.CustomListBean customListBean;
 
+    /**
+     * customListBean is also kept in the arguments as JSON, from which initIntent reads it back
+     * when the system recreates this fragment through the empty constructor.
+     */
     @SuppressLint("ValidFragment")
     public CustomChannelFragment(CustomChannel.CustomListBean customListBean) {
         this.customListBean = customListBean;
+        Bundle args = new Bundle();
+        args.putString("customListBean", JsonUtil.getGson().toJson(customListBean));
+        setArguments(args);
     }
 
     public CustomChannelFragment() {
@@ -110,7 +118,8 @@ public class CustomChannelFragment extends ZjbBaseFragment {
 
     @Override
     protected void initIntent() {
-
+        if (customListBean == null)
+            customListBean = JsonUtil.getGson().fromJson(getArguments().getString("customListBean"), CustomChannel.CustomListBean.class);
     }
 
     @Override
