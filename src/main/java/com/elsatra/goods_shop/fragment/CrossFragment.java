@@ -19,6 +19,7 @@ import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.recycler.decoration.GridDecoration;
 import com.elsatra.goods_shop.R;
 import com.elsatra.goods_shop.R2;
@@ -43,9 +44,16 @@ public class CrossFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     private RecyclerArrayAdapter<GetProductDetailPage.CustomListBean.CustomProductsBean> adapter;
     GetProductDetailPage.CustomListBean customListBean;
 
+    /**
+     * customListBean is also kept in the arguments as JSON, from which initIntent reads it back
+     * when the system recreates this fragment through the empty constructor.
+     */
     @SuppressLint("ValidFragment")
     public CrossFragment(GetProductDetailPage.CustomListBean customListBean) {
         this.customListBean = customListBean;
+        Bundle args = new Bundle();
+        args.putString("customListBean", JsonUtil.getGson().toJson(customListBean));
+        setArguments(args);
     }
 
     public CrossFragment() {
@@ -112,7 +120,8 @@ public class CrossFragment extends ZjbBaseFragment implements SwipeRefreshLayout
 
     @Override
     protected void initIntent() {
-
+        if (customListBean == null)
+            customListBean = JsonUtil.getGson().fromJson(getArguments().getString("customListBean"), GetProductDetailPage.CustomListBean.class);
     }
 
     @Override
