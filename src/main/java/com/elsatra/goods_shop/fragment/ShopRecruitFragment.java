@@ -44,9 +44,16 @@ public class ShopRecruitFragment extends ZjbBaseFragment {
     public ShopRecruitFragment() {
     }
 
+    /**
+     * shopBean is also kept in the arguments, from which initIntent reads it back when the system
+     * recreates this fragment through the empty constructor.
+     */
     @SuppressLint("ValidFragment")
     public ShopRecruitFragment(ShopBean shopBean)  {
         this.shopBean=shopBean;
+        Bundle args = new Bundle();
+        args.putSerializable("shopBean", shopBean);
+        setArguments(args);
     }
 
     @Override
@@ -70,7 +77,7 @@ public class ShopRecruitFragment extends ZjbBaseFragment {
 
     @Override
     protected void initIntent() {
-
+        shopBean = (ShopBean) getArguments().getSerializable("shopBean");
     }
     @Override
     protected void initViews() {
@@ -83,8 +90,8 @@ public class ShopRecruitFragment extends ZjbBaseFragment {
     @Override
     protected void initData() {
         shopGoodServer = RequestEngine.getInstance().getServer(ShopGoodServer.class);
-        // Needs shopBean from the one-argument constructor. With the no-argument constructor it is
-        // null here.
+        // Needs shopBean from the one-argument constructor, or from the arguments after the system
+        // recreated this fragment. It is null here when none was given.
         if (shopBean == null) {
             return;
         }
