@@ -45,9 +45,12 @@ public class ShopCooperationFragment extends ZjbBaseFragment {
 
     @SuppressLint("ValidFragment")
     public ShopCooperationFragment(ShopBean shopBean) {
-        // shopBean supplies the supplier id for the submission and is set only by this
-        // constructor.
+        // shopBean supplies the supplier id for the submission. It is also kept in the arguments,
+        // from which initIntent reads it back when the system recreates this fragment.
         this.shopBean = shopBean;
+        Bundle args = new Bundle();
+        args.putSerializable("shopBean", shopBean);
+        setArguments(args);
     }
 
     public ShopCooperationFragment() {
@@ -94,7 +97,7 @@ public class ShopCooperationFragment extends ZjbBaseFragment {
 
     @Override
     protected void initIntent() {
-
+        shopBean = (ShopBean) getArguments().getSerializable("shopBean");
     }
 
     @Override
