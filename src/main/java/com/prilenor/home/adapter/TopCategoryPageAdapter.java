@@ -1,6 +1,7 @@
 package com.prilenor.home.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -10,8 +11,8 @@ public class TopCategoryPageAdapter extends FragmentPagerAdapter {
 
 
 
-    protected TopCategoryPageAdapter() {
-        super(null);
+    protected TopCategoryPageAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     /**

@@ -421,4 +421,19 @@ public class MainActivityOldTest {
         consent.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         assertTrue(!consent.isShowing() && activity.isFinishing());
     }
+
+    /** The top category pager (TopCategoryPageAdapter) set on a pager shows its page, here tab set 1's home. */
+    @Test
+    public void topCategoryPagerShowsItsPage() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = new androidx.viewpager.widget.ViewPager(host);
+        pager.setId(View.generateViewId());
+        host.setContentView(pager);
+        com.prilenor.home.adapter.TopCategoryPageAdapter adapter = new com.prilenor.home.adapter.TopCategoryPageAdapter(host.getSupportFragmentManager()) { };
+        HomeFirstFragment home = HomeFirstFragment.newInstance();
+        adapter.fragments = java.util.Collections.singletonList(home);
+        pager.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> home.fengGeRecycler != null && home.fengGeRecycler.getChildCount() > 0);
+    }
 }
