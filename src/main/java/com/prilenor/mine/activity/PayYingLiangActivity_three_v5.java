@@ -320,8 +320,8 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
     }
 
     /**
-     * Loading is dismissed on any response before parsing. On success the bean field is replaced
-     * by the result, so later submits and queries read ApplyNo from the new bean.
+     * Loading is dismissed on any response before parsing. On success with a result the bean field
+     * is replaced by it, so later submits and queries read ApplyNo from the new bean.
      */
     public final void sendVerifyCode() {
         showLoading();
@@ -339,9 +339,10 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
                     return;
                 }
                 if (httpResult.isSuccess()) {
-                   bean = httpResult.getResult();
-                  if (bean!=null){
-                      // The countdown restarts only when the server returned a result.
+                   YingLiangQianBean result = httpResult.getResult();
+                  if (result!=null){
+                      // The bean and the countdown change only when the server returned a result.
+                      bean = result;
                       startCountdown(60);
                   }
                 } else {
