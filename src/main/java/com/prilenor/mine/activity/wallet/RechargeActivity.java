@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -638,7 +639,7 @@ public class RechargeActivity extends BaseCompatActivity {
                 }
                 selectedItem.setChoose(true);
                 tvAccount.setText(selectedItem.getRequiredPoints());
-                tvAccount.setTextSize(baseContext.getResources().getDimension(R.dimen.font_size_20));
+                tvAccount.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseContext.getResources().getDimension(R.dimen.font_size_20));
                 // Shows the total points and, in brackets, the reward part, both from the selected
                 // rule.
                 tvRechargeGet.setText("得" + selectedItem.getTotalPoints() + "元（其中" + selectedItem.getRewardPoints() + "元为酬宾返利）");

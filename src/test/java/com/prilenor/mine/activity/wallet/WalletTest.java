@@ -126,4 +126,15 @@ public class WalletTest {
         MineScreens.waitUntil(() -> spans.getChildCount() == 5);
         filter.dismiss();
     }
+
+    /** A tapped recharge card's amount shows at its 20sp, on this xhdpi phone as on any. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void chosenRechargeAmountShowsAtItsSize() throws Exception {
+        backend.loginAs("buyer");
+        RechargeActivity recharge = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class).putExtra("bean", 5));
+        MineScreens.waitForText(recharge, "充 ¥300 得");
+        ((RecyclerView) recharge.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        assertEquals(recharge.getResources().getDimension(R.dimen.font_size_20), recharge.tvAccount.getTextSize(), 0.01f);
+    }
 }
