@@ -52,6 +52,7 @@ import com.prilenor.order.bean.seller.PackagesBean;
 import com.prilenor.order.bean.seller.PaymentInfoBean;
 import com.prilenor.order.bean.seller.PriceItemsBean;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
+import com.gnete.upbc.cashier.dialog.InputDialog;
 import com.gnete.upbc.cashier.dialog.SecretNumberDialog;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
@@ -176,7 +177,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
     public TextView tvSendGoods;
     @BindView(R2.id.tv_sure_pick)
     public TextView tvSurePick;
-    @BindView(R2.id.tv_order_send_goods_memo)
+    @BindView(R2.id.tvEditMemo)
     public TextView tvEditMemo;
     @BindView(R2.id.tv_time_pay)
     public TextView tvTimePay;
@@ -199,6 +200,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
     public boolean hasEvaluated; //是否已评价
     public boolean canEvaluate; //是否可以评价
     public int supplierTradeId; //SupplierTradeId
+    public int tradeId;
     public int orderState;
     public String orderJson;
     public int orderId; //订单id
@@ -532,6 +534,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
         }
 
         supplierTradeId = bean.getSupplierTradeId();
+        tradeId = bean.getTradeId();
         tradeNo = bean.getTradeNo();
         tradeNoList.add(tradeNo);
         tvPayState.setText(bean.getStatusText());
@@ -895,7 +898,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
     public boolean canFinishPickup;
 
     /**
-     * Codes 3 to 8 match the actionCode values set in bindOrderDetail. Codes 1 and 2 come only
+     * Codes 3 to 9 match the actionCode values set in bindOrderDetail. Codes 1 and 2 come only
      * from tvOnlyOne and tv_see_comment. Codes 4 and 8 open the same route, and 4 adds type 1.
      */
     public final void navigateByAction(int action) {
@@ -937,11 +940,47 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
                     withInt("id",supplierTradeId).navigation();
         }
 
+        if (action == 9) {
+            new InputDialog(baseContext, "添加发货备注", "确认", "我再想想", new InputDialog.ReasonDialogListener() {
+                @Override
+                public void onConfirm(String txt) {
+                    showLoading();
+                    HashMap<String, String> postValue = new HashMap<>();
+                    postValue.put("TradeId", String.valueOf(tradeId));
+                    postValue.put("SupplierTradeId", String.valueOf(supplierTradeId));
+                    postValue.put("Memo", txt);
+                    HttpClient.request(baseContext, new RequestParams(postValue, ApiConfig.getInstance().postMemoUrl), new HttpClient.HttpCallback() {
+                        @Override
+                        public void onSuccess(String resultJson, RequestParams requestParams) {
+                            dismissLoading();
+                            CollectionBean bean = GsonUtils.parseJSON(resultJson, CollectionBean.class);
+                            if (bean == null) return;
+                            if (bean.isSuccess()) {
+                                ToastUtils.showToast("提交成功");
+                            } else {
+                                ToastUtils.showErrorMessage(bean.getError());
+                            }
+                        }
+
+                        @Override
+                        public void onFailure() {
+                            dismissLoading();
+                            ToastUtils.showToast("网络异常");
+                        }
+                    });
+                }
+
+                @Override
+                public void doCancel() {
+                }
+            }).show();
+        }
+
     }
 
     @OnClick({R2.id.iv_back, R2.id.iv_kefu, R2.id.tv_logistics, R2.id.img_copy_order_num, R2.id.tv_only_one,
             R2.id.tv_see_comment, R2.id.tv_sure_pick, R2.id.tv_see_logistics, R2.id.tv_order_send_goods, R2.id.tv_distributor_contact,
-            R2.id.tv_scan_sure, R2.id.tv_edit_send_goods, R2.id.tv_edit_price, R2.id.tv_edit_address, R2.id.tv_order_send_goods_memo})
+            R2.id.tv_scan_sure, R2.id.tv_edit_send_goods, R2.id.tv_edit_price, R2.id.tv_edit_address, R2.id.tvEditMemo})
     public void onClick(View view) {
         // The annotation uses R2 ids, while the comparisons use R ids; both name the same views.
         int i = view.getId();
@@ -981,6 +1020,8 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
             navigateByAction(3);
         } else if (R.id.tv_see_comment == i) {
             navigateByAction(2);
+        } else if (R.id.tvEditMemo == i) {
+            navigateByAction(9);
         } else if (R.id.tv_sure_pick == i) {
             // Confirming pickup sends supplierTradeId as "Id" and closes the screen on success.
             updatePickupStatus(0, String.valueOf(supplierTradeId));

@@ -34,6 +34,7 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
      */
     public View onlyOneView;
     public View seeCommentView;
+    public View editMemoView;
     public View seeLogisticsView;
     public View editAddressView;
     public View editPriceView;
@@ -120,9 +121,14 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
                 activity.onClick(clicked);
             }
         });
-        // tvEditMemo is only a field and gets no listener, so unbind() has no listener to detach
-        // for it.
-        activity.tvEditMemo = Utils.findRequiredViewAsType(souce, R.id.tvEditMemo, "field 'tvEditMemo'", TextView.class);
+        editMemoView = Utils.findRequiredView(souce, R.id.tvEditMemo, "field 'tvEditMemo' and method 'onClick'");
+        activity.tvEditMemo = Utils.castView(editMemoView, R.id.tvEditMemo, "field 'tvEditMemo'", TextView.class);
+        editMemoView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
 
 
         seeLogisticsView = Utils.findRequiredView(souce, R.id.tv_see_logistics, "field 'tvSeeLogistics' and method 'onClick'");
@@ -324,6 +330,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
         onlyOneView = null;
         seeCommentView.setOnClickListener(null);
         seeCommentView = null;
+        editMemoView.setOnClickListener(null);
+        editMemoView = null;
         seeLogisticsView.setOnClickListener(null);
         seeLogisticsView = null;
         editAddressView.setOnClickListener(null);

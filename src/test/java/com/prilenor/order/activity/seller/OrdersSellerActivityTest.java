@@ -231,4 +231,19 @@ public class OrdersSellerActivityTest {
         MineScreens.waitUntil(() -> "备货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, backend.find("stockUps", "SkuId", 101).get("Status").getAsInt());
     }
+
+    @Test
+    public void theDetailsMemoButtonSendsAShippingMemo() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/order_detail_seller").withInt("order_id", 101).navigation();
+        OrdersDetailSellerAct detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(detail, "ST202505100101");
+        // 发货备注 asks for the memo and sends it for this order.
+        SellerOps.click(detail.tvEditMemo);
+        androidx.appcompat.app.AlertDialog memo = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((android.view.ViewGroup) memo.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("加急");
+        memo.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        MineScreens.waitUntil(() -> backend.find("shopTrades", "Id", 101).has("SellerMemo"));
+        assertEquals("加急", backend.find("shopTrades", "Id", 101).get("SellerMemo").getAsString());
+    }
 }
