@@ -50,12 +50,13 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
     public OnCountdownEndListener countdownEndListener;
 
     /**
-     * Removes queued refresh messages first, so no row is redrawn after stopping. The timer is
-     * then cancelled and nulled, and nothing in this class starts a new one.
+     * Removes queued ticks and refresh messages first, so no row is redrawn after stopping. The
+     * timer is then cancelled and nulled, and nothing in this class starts a new one.
      */
     public void stopCountdown() {
         if (uiHandler != null) {
             uiHandler.removeMessages(1);
+            uiHandler.removeCallbacks(countdownTask);
         }
         if (countdownTimer != null) {
             countdownTimer.cancel();
@@ -76,8 +77,8 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
         isFirstOnly(true);
         setLoadMoreView(new CustomLoadMoreView());
         setEnableLoadMore(true);
-        // Ticks run on the Timer thread, so row refreshes are posted to the main looper. Message
-        // what 1 carries the row index in arg1.
+        // Ticks arrive on the Timer thread and run on the main looper, where row refreshes are
+        // posted too. Message what 1 carries the row index in arg1.
         uiHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -100,8 +101,13 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
     public class CountdownTask extends TimerTask {
         @Override
         public void run() {
-            // Runs off the main thread and changes beans in the live data list. Every item's bean
-            // must be an OrdersListItemBean, or the cast throws.
+            // The Timer thread only hands the tick to the main thread, where the data list is
+            // changed, so the loop never sees it change under it.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                uiHandler.post(this);
+                return;
+            }
+            // Every item's bean must be an OrdersListItemBean, or the cast throws.
             List<MultipleItemHome<OrdersListItemBean>> mDatas = getData();
             if (mDatas.isEmpty()) return;
             int size = mDatas.size();
