@@ -60,8 +60,8 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
         isFirstOnly(true);
         setLoadMoreView(new CustomLoadMoreView());
         setEnableLoadMore(true);
-        // Timer ticks arrive on a background thread, so row refreshes are posted to the main
-        // looper. RecyclerView may only be notified from that thread.
+        // Timer ticks arrive on a background thread, so they and row refreshes are posted to the
+        // main looper. RecyclerView may only be notified from that thread.
         refreshHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(android.os.Message msg) {
@@ -80,12 +80,16 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
         timer.schedule(countDownTask, 0, 1 * 1000);
     }
     /**
-     * Runs on the Timer thread and changes the beans in place while the main thread may be reading
-     * them for binding.
+     * Ticks on the Timer thread and is handed to the main thread, which changes the beans in place
+     * between bindings.
      */
     public class CountDownTask extends TimerTask {
         @Override
         public void run() {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                getRefreshHandler(MultipleAdapterOrderSeller.this).post(this);
+                return;
+            }
             List<MultipleItemHome> data = getData();
             if (data.isEmpty()) {
                 return;
@@ -405,12 +409,14 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
     }
     /**
      * Must be called when the adapter is dropped. Otherwise the Timer thread keeps ticking and
-     * holding this adapter. It also clears pending refreshes. A second call finds timer null and
-     * skips it.
+     * holding this adapter. It also clears pending ticks and refreshes. A second call finds timer
+     * null and skips it.
      */
     public void release() {
-        if (refreshHandler != null)
+        if (refreshHandler != null) {
             refreshHandler.removeMessages(1);
+            refreshHandler.removeCallbacks(countDownTask);
+        }
         if (timer != null) {
             timer.cancel();
             timer.purge();
