@@ -254,13 +254,15 @@ public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<Multip
     }
 
     /**
-     * Pending refresh messages are dropped first so no queued tick notifies after cancellation.
+     * Pending ticks and refresh messages are dropped first so no queued tick notifies after
+     * cancellation.
      * The timer is created only in the constructor, so once cancelled the countdown never restarts
      * for this adapter. Repeat calls do nothing.
      */
     public void cancelTimer() {
         if (refreshHandler != null) {
             refreshHandler.removeMessages(1);
+            refreshHandler.removeCallbacks(refreshTask);
         }
         if (timer != null) {
             timer.cancel();
@@ -299,8 +301,13 @@ public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<Multip
         @Override
         public void run() {
 
-            // This runs on the Timer's background thread. It only changes the bean and posts the
-            // row index; the view update happens on the main looper through refreshHandler.
+            // The Timer's background thread only hands the tick to the main looper, where the
+            // list the activity clears and refills is read, the bean changed and the row index
+            // posted; the view update happens through refreshHandler.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                refreshHandler.post(this);
+                return;
+            }
             List<MultipleItemHome> list = MultipleAdapterOrderDetail.this.getData();
             if (list.isEmpty()) {
                 return;
