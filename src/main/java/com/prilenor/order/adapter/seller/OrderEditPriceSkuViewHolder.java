@@ -114,9 +114,10 @@ public class OrderEditPriceSkuViewHolder extends BaseViewHolder<SkuItemsBean>
         String payment = "¥" + data.getPaymentText();
         paymentView.setText(payment);
         // The flag stays raised around the programmatic setText so that loading a row does not
-        // report a change.
+        // report a change. The field shows the bean's new adjust fee, so a typed price survives
+        // a rebind.
         ignoreTextChange = true;
-        priceEdit.setText(data.getPaymentText());
+        priceEdit.setText(String.valueOf(data.getNewAdjustFee()));
         ignoreTextChange = false;
     }
 

@@ -246,4 +246,16 @@ public class OrdersSellerActivityTest {
         MineScreens.waitUntil(() -> backend.find("shopTrades", "Id", 101).has("SellerMemo"));
         assertEquals("加急", backend.find("shopTrades", "Id", 101).get("SellerMemo").getAsString());
     }
+
+    @Test
+    public void aTypedLinePriceStaysWhenItsProductIsBoundAgain() throws Exception {
+        backend.loginAs("seller");
+        EditOrderPriceActivity price = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), EditOrderPriceActivity.class).putExtra("id", 102));
+        MineScreens.waitForText(price, "颜色:蓝色;尺码:L");
+        ((EditText) price.findViewById(R.id.etPrice)).setText("80");
+        // The product block is bound again (as when it is scrolled away and back); the field keeps the typed price.
+        price.productAdapter.notifyDataSetChanged();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(80, Double.parseDouble(((EditText) price.findViewById(R.id.etPrice)).getText().toString()), 0.001);
+    }
 }
