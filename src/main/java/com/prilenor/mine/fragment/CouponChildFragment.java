@@ -45,8 +45,8 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
 
 
     /**
-     * type goes to the platform list unchanged but to the shop list as type + 1. The no-argument
-     * constructor leaves both fields at 0.
+     * type goes to the platform list unchanged but to the shop list as type + 1. Both are also kept
+     * in the arguments, which the system hands back when it rebuilds this fragment.
      */
     int type,typeX;
     @BindView(R2.id.recyclerView)
@@ -74,6 +74,10 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
     public CouponChildFragment(int typeX,int type) {
         this.type = type;
         this.typeX = typeX;
+        Bundle args = new Bundle();
+        args.putInt("typeX", typeX);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -105,7 +109,8 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
 
     @Override
     protected void initIntent() {
-
+        typeX = getArguments().getInt("typeX");
+        type = getArguments().getInt("type");
     }
 
     @Override
