@@ -38,7 +38,8 @@ public class CouponFragment extends ZjbBaseFragment {
     private Unbinder unbinder;
     private View inflate;
     /**
-     * Forwarded to the page adapter for every child page.
+     * Forwarded to the page adapter for every child page. Also kept in the arguments, which the
+     * system hands back when it rebuilds this fragment.
      */
     int type;
 
@@ -48,6 +49,9 @@ public class CouponFragment extends ZjbBaseFragment {
     @SuppressLint("ValidFragment")
     public CouponFragment(int type) {
         this.type=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -74,7 +78,7 @@ public class CouponFragment extends ZjbBaseFragment {
 
     @Override
     protected void initIntent() {
-
+        type = getArguments().getInt("type");
     }
 
     @Override

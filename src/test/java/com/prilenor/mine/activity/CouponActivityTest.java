@@ -43,4 +43,14 @@ public class CouponActivityTest {
         // The rebuilt pager lays its current page out at left 0, so the text is looked up on every page.
         MineScreens.waitUntil(() -> MainScreens.find(screen.get().getWindow().getDecorView(), "满100减10") != null);
     }
+
+    /** The shop coupons page, rebuilt by the system (a turn of the phone), makes its new lists of shop coupons too. */
+    @Test
+    public void rebuiltShopCouponPageMakesShopLists() throws Exception {
+        backend.loginAs("buyer");
+        ActivityController<androidx.appcompat.app.AppCompatActivity> host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.prilenor.mine.fragment.CouponFragment(1)).commitNow();
+        host.recreate();
+        MineScreens.waitForText(host.get(), "满100减10");
+    }
 }
