@@ -17,7 +17,9 @@ import com.prilenor.mine.activity.RedBagActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,5 +69,17 @@ public class RedBagTest {
         ((TabLayout) bags.findViewById(R.id.tablayout)).getTabAt(1).select();
         MineScreens.waitForText(bags, "满50可用");
         assertTrue(MineScreens.shown(bags).contains("-2025-05-08"));
+    }
+
+    /** 红包/已使用, rebuilt by the system (a turn of the phone), still lists the used bag. */
+    @Test
+    public void usedBagsStayWhenTheScreenIsRecreated() throws Exception {
+        backend.loginAs("buyer");
+        ActivityController<RedBagActivity> bags = Robolectric.buildActivity(RedBagActivity.class).setup();
+        ((TabLayout) bags.get().findViewById(R.id.tablayout)).getTabAt(1).select();
+        MineScreens.waitForText(bags.get(), "满50可用");
+        bags.recreate();
+        // The rebuilt pager lays its current page out at left 0, so the text is looked up on every page.
+        MineScreens.waitUntil(() -> MainScreens.find(bags.get().getWindow().getDecorView(), "满50可用") != null);
     }
 }

@@ -58,6 +58,9 @@ public class RedBagFragment extends ZjbBaseFragment implements SwipeRefreshLayou
         // Stored already shifted by one, e.g. 0 becomes 1. Both the request and every row see the
         // shifted value.
         this.type = type+1;
+        Bundle args = new Bundle();
+        args.putInt("type", this.type);
+        setArguments(args);
     }
 
     @Nullable
@@ -82,7 +85,7 @@ public class RedBagFragment extends ZjbBaseFragment implements SwipeRefreshLayou
 
     @Override
     protected void initIntent() {
-
+        type = getArguments().getInt("type");
     }
 
     @Override
