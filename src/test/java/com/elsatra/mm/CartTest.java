@@ -99,5 +99,6 @@ public class CartTest {
         MineScreens.waitForText(car.get(), "潮男档口");
         BackendRule.finishCalls();
         assertEquals(1, MineScreens.shown(car.get()).split("潮男档口", -1).length - 1);
+        assertEquals(View.VISIBLE, car.get().findViewById(R.id.imageBack).getVisibility());
     }
 }

@@ -94,12 +94,15 @@ public class OrderListFragment extends ZjbBaseFragment implements SwipeRefreshLa
     }
 
     /**
-     * When the system recreates the fragment it uses the empty constructor, so type is then 0 and
-     * the back button stays hidden.
+     * type is also kept in the arguments, which the system hands back when it recreates the
+     * fragment through the empty constructor, so the back button shows again.
      */
     @SuppressLint("ValidFragment")
     public OrderListFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -128,6 +131,9 @@ public class OrderListFragment extends ZjbBaseFragment implements SwipeRefreshLa
 
     @Override
     protected void initIntent() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         // Opts in to event delivery so onEventReceiver gets the refresh messages.
         setShouldReceiveEvent(true);
     }
