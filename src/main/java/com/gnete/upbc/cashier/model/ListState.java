@@ -27,6 +27,10 @@ public class ListState {
         return items;
     }
 
+    public void setItems(List<LiveBean> items) {
+        this.items = items;
+    }
+
     public PageInfo getPageInfo() {
         return pageInfo;
     }
@@ -40,6 +44,10 @@ public class ListState {
 
         public int getPage() {
             return page;
+        }
+
+        public void setPage(int page) {
+            this.page = page;
         }
     }
 

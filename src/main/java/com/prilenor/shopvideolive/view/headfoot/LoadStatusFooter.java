@@ -179,8 +179,15 @@ public class LoadStatusFooter implements RecyclerArrayAdapter.ItemView {
                             if (result.isSuccess()) {
                                 data = result.getResult();
                                 data.onLoaded();
-                                // always throws; the catch below then shows the error state
-                                throw null;
+                                // The page's lives join those shown, the page reached advances and
+                                // load more shows again.
+                                if (dataProvider.getItems() == null) {
+                                    dataProvider.setItems(new ArrayList<LiveBean>());
+                                }
+                                dataProvider.getItems().addAll(data.getList());
+                                dataProvider.getPageInfo().setPage(dataProvider.getPageInfo().getPage() + 1);
+                                dataProvider.setStatus(0);
+                                updateStatusViews();
                             } else {
                                 // Shows the server's error message in the error state.
                                 dataProvider.setStatus(2);
