@@ -80,6 +80,7 @@ public class BannerYuGaoHolderView extends Holder<LiveBean> {
     public BannerYuGaoHolderView(View itemView, Activity activity) {
         super(itemView);
         this.activity=activity;
+        this.context=activity;
     }
 
     @Override
