@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideomanager.R;
@@ -64,8 +65,9 @@ public class VideoViewHolder extends BaseViewHolder<GetVideoManageData.PageLIstB
         this.okListener = listener;
     }
 
-    protected VideoViewHolder() {
-        super(null);
+    protected VideoViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 
