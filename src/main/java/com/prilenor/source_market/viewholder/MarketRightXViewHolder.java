@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.prilenor.source_market.R;
 import com.prilenor.source_market.R2;
@@ -45,8 +46,9 @@ public class MarketRightXViewHolder extends BaseViewHolder<AreaShopsBean> {
     public ProductClickListener itemClickListener;
 
 
-    protected MarketRightXViewHolder() {
-        super(null);
+    protected MarketRightXViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 
