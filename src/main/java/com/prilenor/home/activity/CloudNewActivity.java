@@ -1119,6 +1119,12 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
     }
 
     @Override
+    public void onDestroy() {
+        bannerHandler.removeCallbacks(bannerAutoScroll);
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefresh() {
         if (swipeRefresh == null)
             return;

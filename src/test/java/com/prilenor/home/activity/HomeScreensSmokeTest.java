@@ -676,4 +676,14 @@ public class HomeScreensSmokeTest {
         start(FactoryNewProductAct.class, new Intent().putExtra("type", 69).putExtra("id", "1").putExtra("title", "工厂"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** CloudNew's 4-second banner exposure timer stops once the page is closed. */
+    @Test
+    public void cloudNewBannerTimerStopsWhenClosed() throws Exception {
+        org.robolectric.android.controller.ActivityController<CloudNewActivity> page = Robolectric.buildActivity(
+                CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1)).setup();
+        Screens.waitUntil(() -> page.get().bannerHandler.hasCallbacks(page.get().bannerAutoScroll));
+        page.pause().stop().destroy();
+        assertFalse(page.get().bannerHandler.hasCallbacks(page.get().bannerAutoScroll));
+    }
 }
