@@ -605,7 +605,10 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                         HttpResult<NewProductFilterBean> result = GsonUtils.parseToGenericObject(json,
                                 new GenericType<HttpResult<NewProductFilterBean>>() {
                                 });
-                        if (result == null) return;
+                        if (result == null) {
+                            loadProducts();
+                            return;
+                        }
                         if (result.isSuccess()) {
                             NewProductFilterBean filters = result.getResult();
                             if (filters != null) {
@@ -691,17 +694,19 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                             }
                             // Products are loaded only after the filters respond, so the first
                             // page request already carries the sort value chosen by the server's
-                            // selected flags. If the filter request fails, no product page is
-                            // requested from here.
+                            // selected flags. If the filter request fails, the first page is
+                            // requested without them.
                             loadProducts();
                         } else {
                             ToastUtils.showResultError(result);
+                            loadProducts();
                         }
                     }
 
                     @Override
                     public void onError() {
                         ToastUtils.showMessage("网络异常");
+                        loadProducts();
                     }
                 });
     }

@@ -686,4 +686,15 @@ public class HomeScreensSmokeTest {
         page.pause().stop().destroy();
         assertFalse(page.get().bannerHandler.hasCallbacks(page.get().bannerAutoScroll));
     }
+
+    /** The v5 every-day new products with the backend out of reach: its loading dialog closes. */
+    @Test
+    public void everyDayProductsWithoutBackendClosesItsLoading() throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        start(EeveryDayProductsActivity_v5.class, new Intent());
+        Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
 }
