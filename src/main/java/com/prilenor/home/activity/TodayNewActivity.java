@@ -314,7 +314,11 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                     public void onSuccess(String response, RequestParams requestParams) {
                         HttpResult<NewProductFilterBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<NewProductFilterBean>>() {
                         });
-                        if (result == null) return;
+                        if (result == null) {
+                            pagedResult = null;
+                            loadProducts();
+                            return;
+                        }
                         if (result.isSuccess()) {
 
                             //价格排序
@@ -382,6 +386,8 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
 
                         } else {
                             ToastUtils.showError(result);
+                            pagedResult = null;
+                            loadProducts();
                         }
                     }
 
