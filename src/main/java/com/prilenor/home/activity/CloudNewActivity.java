@@ -802,7 +802,8 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
      */
     public final void getPagingFilters() {
         // Filter request carrying the current categoryId and filterIds. On success it sets up the
-        // sort state and then loads the first product page. On failure no product request is made.
+        // sort state and then loads the first product page. A network failure makes no product
+        // request; a failed or unparsable answer loads the first page without the filters.
         HashMap<String, String> params = new HashMap<>();
         HttpClient.post(CloudNewActivity.this.baseContext, new RequestParams(params, ApiConfig.getInstance().newPagingFilterUrl), GsonUtils.parseObject(new UploadCategoryPageFilterBean(categoryId, null, filterIds, 0, 0), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
@@ -815,8 +816,11 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
             public void onSuccess(String result, RequestParams params) {
                 HttpResult<NewProductFilterBean> data = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<NewProductFilterBean>>() {
                 });
-                if (data == null)
+                if (data == null) {
+                    pagedProducts = null;
+                    loadProducts();
                     return;
+                }
                 if (data.isSuccess()) {
                     NewProductFilterBean subItem = data.getResult();
                     if (subItem != null) {
@@ -880,6 +884,8 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
                 }
                 else {
                     ToastUtils.showResultError(data);
+                    pagedProducts = null;
+                    loadProducts();
                 }
             }
         });

@@ -718,4 +718,25 @@ public class HomeScreensSmokeTest {
             refusing.stop(0);
         }
     }
+
+    /** CloudNew when the backend turns every request down: its loading dialog closes. */
+    @Test
+    public void cloudNewWithRefusedFilterClosesItsLoading() throws Exception {
+        com.sun.net.httpserver.HttpServer refusing = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] answer = "{\"success\":false,\"error\":{\"message\":\"系统繁忙\"}}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        refusing.start();
+        try {
+            System.setProperty("app.backend", "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
+            com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+            start(CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1));
+            Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            refusing.stop(0);
+        }
+    }
 }
