@@ -36,10 +36,17 @@ public class ProductTitleFragment   extends Fragment {
     public Activity activity = null;
 
 
+    public ProductTitleFragment() {
+    }
+
     public ProductTitleFragment(List<ProductDetailBean.PictureModelsBean> pictures,int position ,Activity activity) {
         this. pictures = pictures;
         this.activity = activity;
         this.position = position;
+        Bundle args = new Bundle();
+        args.putSerializable("pictures", new ArrayList<>(pictures));
+        args.putInt("position", position);
+        setArguments(args);
     }
 
 
@@ -99,6 +106,12 @@ public class ProductTitleFragment   extends Fragment {
         // The view is cached across view recreation so initBanner runs once. A second run would
         // add the same picture to bannerItems again.
         if (rootView == null) {
+            if (pictures == null) {
+                // Rebuilt by the system (a turn of the phone or a restore): the pictures come back from the arguments
+                pictures = (List<ProductDetailBean.PictureModelsBean>) getArguments().getSerializable("pictures");
+                position = getArguments().getInt("position");
+                activity = getActivity();
+            }
             rootView = inflater.inflate(R.layout.fragment_product_title, container,
                     false);
             initBanner();

@@ -131,4 +131,18 @@ public class ProductDetailNActivityV5Test {
         assertEquals(1, live.getIntent().getIntExtra("id", 0));
         assertEquals(0, live.getIntent().getIntExtra("type", -1));
     }
+
+    /** The detail page of 纯棉圆领T恤, rebuilt by the system (a turn of the phone), shows the product again. */
+    @Test
+    public void productStaysWhenTheScreenIsRecreated() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_product_detail_n_v5").withInt("id", 1).withBoolean("isLogin", true).navigation();
+        Screens.waitUntil(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<ProductDetailNActivity_v5> detail = org.robolectric.Robolectric.buildActivity(
+                ProductDetailNActivity_v5.class, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MineScreens.waitForText(detail.get(), "1/3");
+        BackendRule.finishCalls();
+        detail.recreate();
+        MineScreens.waitForText(detail.get(), "纯棉圆领T恤");
+    }
 }
