@@ -112,6 +112,9 @@ public class VideoFragment extends ZjbBaseFragment {
      */
     boolean isRequesting=false;//请求时，点击无效
 
+    public VideoFragment() {
+    }
+
     /**
      * The list is kept as passed. productIndex must be a valid index into it whenever
      * initData or onResume runs.
@@ -120,6 +123,9 @@ public class VideoFragment extends ZjbBaseFragment {
         this.productList = productList;
         this.hostActivity=activity;
         this.productIndex = productIndex;
+        Bundle args = new Bundle();
+        args.putSerializable("product", productList.get(productIndex));
+        setArguments(args);
     }
     ProductDetailBean currentProduct;
 
@@ -136,7 +142,13 @@ public class VideoFragment extends ZjbBaseFragment {
 
     @Override
     public void initIntent() {
-
+        if (productList == null) {
+            // Rebuilt by the system (a turn of the phone or a restore): the page's product comes back from the arguments
+            productList = new ArrayList<>();
+            productList.add((ProductDetailBean) getArguments().getSerializable("product"));
+            productIndex = 0;
+            hostActivity = getActivity();
+        }
     }
 
     @Override

@@ -739,4 +739,15 @@ public class HomeScreensSmokeTest {
             refusing.stop(0);
         }
     }
+
+    /** The product video page, rebuilt by the system (a turn of the phone), shows its product videos again. */
+    @Test
+    public void videoPageStaysWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<VideoActivity> videos = Robolectric.buildActivity(VideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)).setup();
+        Screens.waitUntil(() -> videos.get().getSupportFragmentManager().getFragments().size() > 0);
+        BackendRule.finishCalls();
+        videos.recreate();
+        Screens.waitUntil(() -> videos.get().productList.size() > 0);
+    }
 }
