@@ -750,4 +750,27 @@ public class HomeScreensSmokeTest {
         videos.recreate();
         Screens.waitUntil(() -> videos.get().productList.size() > 0);
     }
+
+    /** The shop page's home, when a column's goods answer 栏目不存在 (the seller removed it meanwhile), still lists its recommendations. */
+    @Test
+    public void shopHomeGoesOnPastAColumnThatFails() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop").withInt("id", 1).navigation();
+        NewShopActivity shop = Screens.started(NewShopActivity.class);
+        Screens.waitUntil(() -> homeOf(shop) != null && homeOf(shop).productAdapter.getItems().size() > 0);
+        BackendRule.finishCallsDueWithin(Duration.ofMillis(300));
+        com.prilenor.home.fragment.shop.ShopHomeFragment home = homeOf(shop);
+        int shown = home.productAdapter.getItems().size();
+        java.util.List<com.prilenor.home.bean.shop.CustomColumnBean.ItemsBean> columns = new java.util.ArrayList<>();
+        columns.add(new Gson().fromJson("{\"Id\":1,\"CustomName\":\"热销推荐\"}", com.prilenor.home.bean.shop.CustomColumnBean.ItemsBean.class));
+        columns.add(new Gson().fromJson("{\"Id\":99,\"CustomName\":\"已删栏目\"}", com.prilenor.home.bean.shop.CustomColumnBean.ItemsBean.class));
+        home.loadColumnProducts(columns, 1);
+        Screens.waitUntil(() -> home.productAdapter.getItems().size() > shown);
+    }
+
+    private static com.prilenor.home.fragment.shop.ShopHomeFragment homeOf(NewShopActivity shop) {
+        for (androidx.fragment.app.Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prilenor.home.fragment.shop.ShopHomeFragment) return (com.prilenor.home.fragment.shop.ShopHomeFragment) f;
+        }
+        return null;
+    }
 }

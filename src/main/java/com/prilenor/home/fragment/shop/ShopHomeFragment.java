@@ -310,8 +310,8 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
                 dismissLoading();
                 HttpResult<ArrayList<ProductItemBean>> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<ArrayList<ProductItemBean>>>() {
                 });
-                List<ProductItemBean> list = httpResult.getResult();
-                if (list.size() > 0) {
+                List<ProductItemBean> list = null == httpResult ? null : httpResult.getResult();
+                if (null != list && list.size() > 0) {
                     List<MultipleItemHome> optionBeans = productAdapter.getItems();
                     optionBeans.add(new MultipleItemHome(10, null, (String) params.getParams().get("ColumnName"), Integer.parseInt((String) params.getParams().get("ColumnId"))));
                     int rows = list.size() % 2 + list.size() / 2;
