@@ -2,8 +2,11 @@ package com.elsatra.goods_shop.viewholder;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
 
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.bean.ImgBean;
@@ -33,8 +36,8 @@ public class CommentListViewHolder_v5 extends BaseViewHolder<CommentItemBean> {
 
     public RecyclerArrayAdapter<ImgBean> photoAdapter;
 
-    protected CommentListViewHolder_v5() {
-        super(null);
+    public CommentListViewHolder_v5(ViewGroup parent, @LayoutRes int res) {
+        super(parent, res);
     }
 
     @Override
