@@ -101,8 +101,11 @@ public class PersonVerifyAct extends AppCompatActivity
             @Override
             public void onSuccess(String response) {
                 LogUtil.e(KEY_TAG, response);
-                // Assumes getResult() is present in every successful response.
+                // A failure reply (no result) leaves the number as it is.
                 GetSupplierBankAuthInfoBean bean = JSON.parseObject(response, GetSupplierBankAuthInfoBean.class);
+                if (bean == null || bean.getResult() == null) {
+                    return;
+                }
                 String mobile = bean.getResult().getMobile();
                 if (!TextUtils.isEmpty(mobile)){
                     // Keeps the first four and last four characters. For an 11-digit number such

@@ -1,6 +1,7 @@
 package com.elsatra.baselibrary.addpart.activity.realverify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -106,6 +107,14 @@ public class RealNameVerifyTest {
         MainScreens.tapText(waiting.getWindow().getDecorView(), "查看审核资料");
         VerifyInfoAct shown = next();
         MineScreens.waitForText(shown, "王阿强");
+    }
+
+    /** A failure reply without a result (here the log-in has run out) leaves the code page open. */
+    @Test
+    public void codePageStaysOpenOnAFailureReply() throws Exception {
+        PersonVerifyAct code = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), PersonVerifyAct.class));
+        BackendRule.finishCalls();
+        assertFalse(code.isFinishing());
     }
 
     /** The v5 page (p.mine RealNameActivity): submitting before an application record is known checks the form. */
