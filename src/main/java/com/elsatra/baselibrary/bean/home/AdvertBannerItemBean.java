@@ -2,7 +2,9 @@ package com.elsatra.baselibrary.bean.home;
 
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 
-public class AdvertBannerItemBean {
+import java.io.Serializable;
+
+public class AdvertBannerItemBean implements Serializable {
 
     /**
      * AdvertZoneId : 15
