@@ -31,7 +31,7 @@ import java.util.TimerTask;
 
 /**
  * Shows the products of one trade, with per-item lightning-shipping countdowns that tick once a
- * second while the adapter lives.
+ * second until the adapter is taken off its list.
  */
 public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseViewHolder> {
   public static final String TAG = "ColorSizeAdapter";
@@ -185,6 +185,15 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
     ProductItemsBean productItemsBean = getItem(position);
     TextView textView = (TextView)holder.getView(R.id.lightningView);
     setLightningCountdownText(Double.valueOf(productItemsBean.getLightningCountDownTotalSeconds()).longValue(), textView);
+  }
+  
+  @Override
+  public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+    super.onDetachedFromRecyclerView(recyclerView);
+    // A trade row bound again gets a new adapter, and a recycled row or closed screen drops this
+    // one, so its timer stops here instead of ticking the shared beans on.
+    this.timer.cancel();
+    this.handler.removeMessages(1);
   }
   
   // Builds "最迟DD天HH时MM分SS秒前发货", leaving out leading zero parts, and highlights the numbers.

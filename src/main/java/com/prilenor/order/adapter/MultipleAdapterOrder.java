@@ -51,7 +51,8 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
 
     /**
      * Removes queued ticks and refresh messages first, so no row is redrawn after stopping. The
-     * timer is then cancelled and nulled, and nothing in this class starts a new one.
+     * timer is then cancelled and nulled, and nothing in this class starts a new one. Last, the
+     * list lets go of its rows, which stops the product adapters' countdowns of those rows.
      */
     public void stopCountdown() {
         if (uiHandler != null) {
@@ -62,6 +63,9 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
             countdownTimer.cancel();
             countdownTimer.purge();
             countdownTimer = null;
+        }
+        if (getRecyclerView() != null) {
+            getRecyclerView().setAdapter(null);
         }
     }
 
@@ -344,6 +348,17 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
                     holder.getView(R.id.btnExtendDeliveryTime).setVisibility(bean.isCanExtendTakeDeliveryTime()?View.VISIBLE:View.GONE);
                     break;
             }
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull BaseViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A recycled picture-matrix row drops its product adapter, whose countdown then stops,
+        // before the row is bound to another order.
+        RecyclerView picList = holder.getView(R.id.rvOrderItemPics);
+        if (picList != null) {
+            picList.setAdapter(null);
         }
     }
 

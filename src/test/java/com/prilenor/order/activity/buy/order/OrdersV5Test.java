@@ -155,6 +155,25 @@ public class OrdersV5Test {
         assertTrue(refund, refund.contains("商务长袖衬衫") && refund.contains("单价: ¥89.0/件    件数：1件"));
     }
 
+    /** A product's lightning-shipping countdown takes one second a second, also after its order's row is bound again. */
+    @Test
+    public void aProductsShippingCountdownKeepsItsPaceWhenItsRowIsBoundAgain() throws Exception {
+        backend.loginAs("buyer");
+        OrdersActivity orders = MineScreens.start(screen(OrdersActivity.class));
+        MineScreens.waitUntil(() -> !orders.fragments.isEmpty());
+        com.prilenor.order.fragment.OrdersFragment all = (com.prilenor.order.fragment.OrdersFragment) orders.fragments.get(0);
+        MineScreens.waitUntil(() -> all.adapter != null && all.adapter.getData().size() == 6 && all.adapter.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        com.elsatra.baselibrary.bean.mine.ProductItemsBean product = all.adapter.getItem(0).getBean().getProductItems().get(0);
+        product.setDisplayLightningInfo(true);
+        for (int i = 0; i < 3; i++) {
+            all.adapter.notifyItemChanged(0);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        product.setLightningCountDownTotalSeconds(100);
+        Thread.sleep(2500);
+        assertTrue(String.valueOf(product.getLightningCountDownTotalSeconds()), product.getLightningCountDownTotalSeconds() > 95);
+    }
+
     private static View drawn(RecyclerView list, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
         RecyclerView.ViewHolder holder = rows.createViewHolder(list, rows.getItemViewType(position));
