@@ -121,6 +121,11 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
                     // Decrements on every tick while isDisplayPayTime is true, with no floor at
                     // zero, so the value keeps going negative after expiry.
                     bean.setPayTotalSeconds(bean.getPayTotalSeconds() - 1);
+                    // The end is told once, on the tick that brings the count below one second
+                    // (where it shows zero), whether or not the row is bound.
+                    if (bean.getPayTotalSeconds() >= 0 && bean.getPayTotalSeconds() < 1 && countdownEndListener != null) {
+                        countdownEndListener.onCountdownEnd(i);
+                    }
                     Message msg = uiHandler.obtainMessage(1);
                     msg.arg1 = i;
                     uiHandler.sendMessage(msg);
@@ -234,8 +239,7 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
         tvCountdown.setVisibility(bean.isCanPay() ? View.VISIBLE : View.GONE);
         holder.addOnClickListener(R.id.tvOrderCountdown);
         if (bean.isDisplayPayTime()) {
-            // The double seconds value is truncated toward zero, e.g. 59.9 becomes 59. The current
-            // adapter position is passed so the end listener gets the row.
+            // The double seconds value is truncated toward zero, e.g. 59.9 becomes 59.
             updateCountdown(new Double(bean.getPayTotalSeconds()).longValue(), tvCountdown, tvCountdown2, holder.getAdapterPosition(), bean);
         } else {
             tvCountdown2.setVisibility(View.GONE);
@@ -379,11 +383,6 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
             }else {
                 countView.setText("付款 " + "00:00");
                 countView2.setVisibility(View.GONE);
-            }
-            // The listener fires only when exactly 0 is passed. Later ticks pass negative values
-            // and do not fire it again.
-            if(seconds == 0 && countdownEndListener != null){
-                countdownEndListener.onCountdownEnd(position);
             }
         } else {
             int day = 0;

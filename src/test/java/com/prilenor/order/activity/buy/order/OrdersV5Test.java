@@ -174,6 +174,24 @@ public class OrdersV5Test {
         assertTrue(String.valueOf(product.getLightningCountDownTotalSeconds()), product.getLightningCountDownTotalSeconds() > 95);
     }
 
+    /** An order's pay countdown that runs out while its row is scrolled away tells its end once. */
+    @Test
+    public void aPayCountdownEndingOffScreenIsToldOnce() throws Exception {
+        backend.loginAs("buyer");
+        OrdersActivity orders = MineScreens.start(screen(OrdersActivity.class));
+        MineScreens.waitUntil(() -> !orders.fragments.isEmpty());
+        com.prilenor.order.fragment.OrdersFragment all = (com.prilenor.order.fragment.OrdersFragment) orders.fragments.get(0);
+        MineScreens.waitUntil(() -> all.adapter != null && all.adapter.getData().size() == 6 && all.adapter.getRecyclerView().getChildCount() > 0);
+        assertTrue(all.adapter.getRecyclerView().findViewHolderForAdapterPosition(5) == null);
+        java.util.List<Integer> ends = new java.util.ArrayList<>();
+        all.adapter.countdownEndListener = ends::add;
+        com.elsatra.baselibrary.bean.mine.OrdersListItemBean last = all.adapter.getItem(5).getBean();
+        last.setPayTotalSeconds(1.5);
+        last.setDisplayPayTime(true);
+        MineScreens.waitUntil(() -> last.getPayTotalSeconds() < -1);
+        assertEquals(java.util.Collections.singletonList(5), ends);
+    }
+
     private static View drawn(RecyclerView list, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
         RecyclerView.ViewHolder holder = rows.createViewHolder(list, rows.getItemViewType(position));
