@@ -276,19 +276,24 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
             return;
         }
         // Example: 3725 gives days 0, hours 1, minutes 62 % 60 = 2, and second 5 - 1 = 4, so the
-        // text is "01时02分04秒". The shown value is one second below the input.
+        // text is "01时02分04秒". The shown value is one second below the input. Hours are those
+        // left over after whole days, so 90061 gives "01天01时01分00秒".
         long days = seconds / (24 * 60 * 60);
-        long hours = seconds / (60 * 60);
+        long hours = seconds / (60 * 60) % 24;
         long minutes = seconds / 60 % 60;
         long second = seconds % 60 - 1;
         // Borrow when the second goes negative. 120 becomes 01分59秒. 3600 borrows through minutes
-        // into hours and becomes 0 hours, 59 minutes, 59 seconds.
+        // into hours and becomes 0 hours, 59 minutes, 59 seconds, and 86400 borrows on into days.
         if (second < 0) {
             minutes--;
             if (minutes < 0) {
                 hours--;
                 second = 59;
                 minutes = 59;
+                if (hours < 0) {
+                    days--;
+                    hours = 23;
+                }
             } else {
                 second = 59;
             }
@@ -341,7 +346,7 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
         // 2 when at least an hour remains, otherwise 1. The choice is stored on the bean, so it
         // never changes afterwards.
         if (supplierTrade.getPayMinHour() == 0) {
-            if (hours > 0) {
+            if (days > 0 || hours > 0) {
                 supplierTrade.setPayMinHour(2);
             } else {
                 supplierTrade.setPayMinHour(1);

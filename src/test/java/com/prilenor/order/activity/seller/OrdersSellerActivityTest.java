@@ -258,4 +258,24 @@ public class OrdersSellerActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals(80, Double.parseDouble(((EditText) price.findViewById(R.id.etPrice)).getText().toString()), 0.001);
     }
+
+    /** A send-goods countdown of more than a day reads its days, then the hours left over (2 days 5½ hours: 02天05时…). */
+    @Test
+    public void aSendGoodsCountdownOfDaysShowsTheHoursLeftOver() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/orders_seller").withString("bean1", "全部").navigation();
+        OrdersSellerActivity orders = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(orders, "订单号：ST202505140105");
+        RecyclerView list = (RecyclerView) SellerOps.row(orders, "订单号：ST202505140105").getParent();
+        int position = list.getChildAdapterPosition(SellerOps.row(orders, "订单号：ST202505140105"));
+        com.prilenor.order.adapter.seller.MultipleAdapterOrderSeller adapter = (com.prilenor.order.adapter.seller.MultipleAdapterOrderSeller) list.getAdapter();
+        com.prilenor.order.bean.seller.OrdersItemSellerBean trade = (com.prilenor.order.bean.seller.OrdersItemSellerBean) adapter.getItem(position).getData();
+        trade.setCanSendGoods(true);
+        trade.setDisplaySendGoodsCountDownTime(true);
+        trade.setSendGoodsCountDownTotalSeconds(2 * 86400 + 5 * 3600 + 1800);
+        adapter.notifyItemChanged(position);
+        MineScreens.waitUntil(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
+        String shown = ((android.widget.TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_send_goods_count_down)).getText().toString();
+        assertTrue(shown, shown.startsWith("02天05时"));
+    }
 }
