@@ -44,8 +44,8 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
     public Handler refreshHandler;
     public CountDownCallback countDownCallback;
     /**
-     * Receives the adapter position of a row whose send-goods countdown has reached exactly zero.
-     * It is called from updateCountDown, which runs during binding on the main thread.
+     * Receives the adapter position of a row whose send-goods countdown has run out. It is called
+     * once, from the countdown tick on the main thread, whether or not the row is bound.
      */
     public interface CountDownCallback {
         void onTimeout(int position);
@@ -104,6 +104,11 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
                 // The value is not clamped at zero. It keeps falling below zero for as long as the
                 // display flag stays set, and updateCountDown treats any value <= 0 as timed out.
                 supplierTrade.setSendGoodsCountDownTotalSeconds(supplierTrade.getSendGoodsCountDownTotalSeconds() - 1);
+                // The tick that brings the count below one second (where it shows zero) tells the
+                // end, when someone listens.
+                if (supplierTrade.getSendGoodsCountDownTotalSeconds() >= 0 && supplierTrade.getSendGoodsCountDownTotalSeconds() < 1 && countDownCallback != null) {
+                    countDownCallback.onTimeout(i);
+                }
                 // One message is sent per counting row. Its index in getData() is used as the
                 // adapter position.
                 Message m = getRefreshHandler(MultipleAdapterOrderSeller.this).obtainMessage(1);
@@ -267,11 +272,6 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
                 String postTitleStr = "发货 00:00";
                 titleTv.setText(postTitleStr);
                 countDownTv.setVisibility(View.GONE);
-            }
-            // Only the exact zero triggers onTimeout, so the callback is not repeated on later
-            // negative ticks. countDownCallback must be assigned before any row gets here.
-            if (seconds == 0) {
-                countDownCallback.onTimeout(position);
             }
             return;
         }

@@ -278,4 +278,24 @@ public class OrdersSellerActivityTest {
         String shown = ((android.widget.TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_send_goods_count_down)).getText().toString();
         assertTrue(shown, shown.startsWith("02天05时"));
     }
+
+    /** A shown order's send-goods countdown runs out: its button reads 发货 00:00 and the list stays up. */
+    @Test
+    public void aSendGoodsCountdownRunsOutOnAShownRow() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/orders_seller").withString("bean1", "全部").navigation();
+        OrdersSellerActivity orders = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(orders, "订单号：ST202505140105");
+        RecyclerView list = (RecyclerView) SellerOps.row(orders, "订单号：ST202505140105").getParent();
+        int position = list.getChildAdapterPosition(SellerOps.row(orders, "订单号：ST202505140105"));
+        com.prilenor.order.adapter.seller.MultipleAdapterOrderSeller adapter = (com.prilenor.order.adapter.seller.MultipleAdapterOrderSeller) list.getAdapter();
+        com.prilenor.order.bean.seller.OrdersItemSellerBean trade = (com.prilenor.order.bean.seller.OrdersItemSellerBean) adapter.getItem(position).getData();
+        trade.setCanSendGoods(true);
+        trade.setSendGoodsCountDownTotalSeconds(2);
+        trade.setDisplaySendGoodsCountDownTime(true);
+        adapter.notifyItemChanged(position);
+        MineScreens.waitUntil(() -> trade.getSendGoodsCountDownTotalSeconds() < -1 && !list.isLayoutRequested());
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals("发货 00:00", ((android.widget.TextView) row.findViewById(R.id.tv_btn_send_goods)).getText().toString());
+    }
 }
