@@ -76,6 +76,15 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
         timer.schedule(refreshTask, 0, 1000);
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // An order row bound again gets a new adapter, and a recycled row or closed screen drops
+        // this one, so its timer stops here instead of ticking the shared beans on.
+        timer.cancel();
+        handler.removeMessages(1);
+    }
+
     // 刷新任务类
     public class RefreshTask extends TimerTask {
         @Override

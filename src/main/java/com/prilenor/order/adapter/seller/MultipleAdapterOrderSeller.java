@@ -415,7 +415,8 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
     /**
      * Must be called when the adapter is dropped. Otherwise the Timer thread keeps ticking and
      * holding this adapter. It also clears pending ticks and refreshes. A second call finds timer
-     * null and skips it.
+     * null and skips it. Last, the list lets go of its rows, which stops the size adapters'
+     * countdowns of those rows.
      */
     public void release() {
         if (refreshHandler != null) {
@@ -426,6 +427,19 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
             timer.cancel();
             timer.purge();
             timer = null;
+        }
+        if (getRecyclerView() != null) {
+            getRecyclerView().setAdapter(null);
+        }
+    }
+    @Override
+    public void onViewRecycled(@NonNull BaseViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A recycled size-list row drops its size adapter, whose countdown then stops, before the
+        // row is bound to another order.
+        RecyclerView rvSide = holder.getView(R.id.rvSide);
+        if (rvSide != null) {
+            rvSide.setAdapter(null);
         }
     }
     /**

@@ -298,4 +298,27 @@ public class OrdersSellerActivityTest {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         assertEquals("发货 00:00", ((android.widget.TextView) row.findViewById(R.id.tv_btn_send_goods)).getText().toString());
     }
+
+    /** A product's lightning-shipping countdown in the seller's list takes one second a second, also after its order's row is bound again. */
+    @Test
+    public void aProductsShippingCountdownKeepsItsPaceWhenItsRowIsBoundAgain() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/orders_seller").withString("bean1", "全部").navigation();
+        OrdersSellerActivity orders = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(orders, "订单号：ST202505140105");
+        RecyclerView list = (RecyclerView) SellerOps.row(orders, "订单号：ST202505140105").getParent();
+        int position = list.getChildAdapterPosition(SellerOps.row(orders, "订单号：ST202505140105"));
+        com.prilenor.order.adapter.seller.MultipleAdapterOrderSeller adapter = (com.prilenor.order.adapter.seller.MultipleAdapterOrderSeller) list.getAdapter();
+        com.elsatra.baselibrary.bean.mine.ProductItemsBean product = ((com.prilenor.order.bean.seller.OrdersItemSellerBean) adapter.getItem(position).getData()).getProductItems().get(0);
+        product.setTagItems(new java.util.ArrayList<>());
+        product.setLightningCountDownTotalSeconds(1000);
+        product.setDisplayLightningInfo(true);
+        for (int i = 0; i < 3; i++) {
+            adapter.notifyItemChanged(position);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        product.setLightningCountDownTotalSeconds(100);
+        Thread.sleep(2500);
+        assertTrue(String.valueOf(product.getLightningCountDownTotalSeconds()), product.getLightningCountDownTotalSeconds() > 95);
+    }
 }
