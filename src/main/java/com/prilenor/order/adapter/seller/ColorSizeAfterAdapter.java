@@ -68,6 +68,15 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
         timer.schedule(countdownTask, 0, 1000);
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // An after-sale row bound again gets a new adapter, and a recycled row or closed screen
+        // drops this one, so its timer stops here instead of ticking the shared beans on.
+        timer.cancel();
+        handler.removeMessages(1);
+    }
+
 
     @Override
     public void convert(BaseViewHolder helper, ProductItemsBean itemBean) {

@@ -226,7 +226,8 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<Multip
 
     /**
      * This drops pending refresh messages and cancels the timer. The constructor is the only place
-     * that creates the timer, so once it is null the ticks do not resume for this adapter.
+     * that creates the timer, so once it is null the ticks do not resume for this adapter. Last,
+     * the list lets go of its rows, which stops the product adapters' countdowns of those rows.
      */
     public void stopTimer() {
         if (handler != null) {
@@ -237,6 +238,20 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<Multip
             // purge drops the cancelled tasks from the timer's queue.
             timer.purge();
             timer = null;
+        }
+        if (getRecyclerView() != null) {
+            getRecyclerView().setAdapter(null);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull BaseViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A recycled multi-product row drops its product adapter, whose countdown then stops,
+        // before the row is bound to another after-sale.
+        RecyclerView recyclerView = holder.getView(R.id.rv_multiply);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
         }
     }
 

@@ -321,4 +321,26 @@ public class OrdersSellerActivityTest {
         Thread.sleep(2500);
         assertTrue(String.valueOf(product.getLightningCountDownTotalSeconds()), product.getLightningCountDownTotalSeconds() > 95);
     }
+
+    /** A product's lightning-shipping countdown in the seller's after-sale list takes one second a second, also after its row is bound again. */
+    @Test
+    public void anAfterSaleProductsShippingCountdownKeepsItsPaceWhenItsRowIsBoundAgain() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").navigation();
+        AfterListSellerAct after = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(after, "订单号：T202504200004");
+        RecyclerView list = (RecyclerView) SellerOps.row(after, "订单号：T202504200004").getParent();
+        int position = list.getChildAdapterPosition(SellerOps.row(after, "订单号：T202504200004"));
+        com.prilenor.order.adapter.seller.MultipleAdapterAfterSeller adapter = (com.prilenor.order.adapter.seller.MultipleAdapterAfterSeller) list.getAdapter();
+        com.elsatra.baselibrary.bean.mine.ProductItemsBean product = ((com.prilenor.order.bean.seller.AfterItemSellerBean) adapter.getItem(position).getItemData()).getProductItems().get(0);
+        product.setLightningCountDownTotalSeconds(1000);
+        product.setDisplayLightningInfo(true);
+        for (int i = 0; i < 3; i++) {
+            adapter.notifyItemChanged(position);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        product.setLightningCountDownTotalSeconds(100);
+        Thread.sleep(2500);
+        assertTrue(String.valueOf(product.getLightningCountDownTotalSeconds()), product.getLightningCountDownTotalSeconds() > 95);
+    }
 }
