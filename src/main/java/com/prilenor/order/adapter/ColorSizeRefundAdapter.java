@@ -68,10 +68,19 @@ public class ColorSizeRefundAdapter extends BaseCompatAdapter<ProductItemsBean, 
         countdownTask = new CountdownTask();
         if (null == countdownTimer)
             countdownTimer = new Timer();
-        // Starts at once and repeats every 1000 ms from construction. Nothing in this class
-        // cancels countdownTimer; whoever owns the adapter has to cancel it to stop the ticks.
+        // Starts at once and repeats every 1000 ms from construction, until the adapter is taken
+        // off its list.
         countdownTimer.schedule(countdownTask, 0, 1000);
 
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // A refund row bound again gets a new adapter, and a recycled row or closed screen drops
+        // this one, so its timer stops here instead of ticking the shared beans on.
+        countdownTimer.cancel();
+        uiHandler.removeMessages(1);
     }
 
     @Override

@@ -181,4 +181,15 @@ public class MultipleAdapterRefund extends BaseMultiItemQuickAdapter<MultipleIte
         }
 
     }
+
+    @Override
+    public void onViewRecycled(@NonNull BaseViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A recycled product-list row drops its product adapter, whose countdown then stops,
+        // before the row is bound to another refund.
+        RecyclerView recyclerView3 = holder.getView(R.id.colorSize3);
+        if (recyclerView3 != null) {
+            recyclerView3.setAdapter(null);
+        }
+    }
 }

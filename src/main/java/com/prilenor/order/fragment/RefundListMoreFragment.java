@@ -508,6 +508,15 @@ public boolean loading;
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The list lets go of its rows, which stops the product adapters' countdowns of those rows.
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+        }
+    }
+
+    @Override
     public void onLoadMoreRequested() {
 
         // The next page is requested after 1000 ms. The footer is completed at once, before that

@@ -192,6 +192,27 @@ public class OrdersV5Test {
         assertEquals(java.util.Collections.singletonList(5), ends);
     }
 
+    /** A product's lightning-shipping countdown on the refunds tab takes one second a second, also after its refund's row is bound again. */
+    @Test
+    public void aRefundProductsShippingCountdownKeepsItsPaceWhenItsRowIsBoundAgain() throws Exception {
+        backend.loginAs("buyer");
+        OrdersActivity orders = MineScreens.start(screen(OrdersActivity.class));
+        MineScreens.waitUntil(() -> orders.fragments.size() > 6);
+        orders.tabLayout.getTabAt(6).select();
+        RefundListMoreFragment refunds = (RefundListMoreFragment) orders.fragments.get(6);
+        MineScreens.waitUntil(() -> refunds.adapter != null && refunds.adapter.getData().size() == 1 && refunds.adapter.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        com.elsatra.baselibrary.bean.mine.ProductItemsBean product = ((RefundListBean.ItemsBean) refunds.adapter.getItem(0).getContent()).getItems().get(0);
+        product.setLightningCountDownTotalSeconds(1000);
+        product.setDisplayLightningInfo(true);
+        for (int i = 0; i < 3; i++) {
+            refunds.adapter.notifyItemChanged(0);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        product.setLightningCountDownTotalSeconds(100);
+        Thread.sleep(2500);
+        assertTrue(String.valueOf(product.getLightningCountDownTotalSeconds()), product.getLightningCountDownTotalSeconds() > 95);
+    }
+
     private static View drawn(RecyclerView list, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
         RecyclerView.ViewHolder holder = rows.createViewHolder(list, rows.getItemViewType(position));
