@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -33,8 +34,8 @@ import java.util.TimerTask;
 
 /**
  * Product list with per-product countdowns. Type 1 is a ProductItemsBean, type 3 is a
- * SkuItemsBean, and type 2 is a date string header. A Timer ticks once per second for as long as
- * it runs.
+ * SkuItemsBean, and type 2 is a date string header. A Timer ticks once per second until the
+ * sheet showing the list closes.
  */
 public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
@@ -74,6 +75,25 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
         }
         // The first tick runs immediately, then one runs every 1000 ms.
         timer.schedule(countdownTask,0,1000);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // Every sheet is built anew with its own adapter, so when the closed sheet takes the list
+        // off the window this adapter is done. Its timer stops then instead of ticking the order's
+        // shared beans on.
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                timer.cancel();
+                refreshHandler.removeMessages(1);
+            }
+        });
     }
 
     public void setRefundMode(boolean refundMode) {

@@ -213,6 +213,29 @@ public class OrdersV5Test {
         assertTrue(String.valueOf(product.getLightningCountDownTotalSeconds()), product.getLightningCountDownTotalSeconds() > 95);
     }
 
+    /** An order's product list sheet, opened and closed, leaves the product's lightning-shipping countdown in the list at one second a second. */
+    @Test
+    public void aClosedProductSheetLeavesTheShippingCountdownsPace() throws Exception {
+        backend.loginAs("buyer");
+        OrdersActivity orders = MineScreens.start(screen(OrdersActivity.class));
+        MineScreens.waitUntil(() -> !orders.fragments.isEmpty());
+        com.prilenor.order.fragment.OrdersFragment all = (com.prilenor.order.fragment.OrdersFragment) orders.fragments.get(0);
+        MineScreens.waitUntil(() -> all.adapter != null && all.adapter.getData().size() == 6 && all.adapter.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        com.elsatra.baselibrary.bean.mine.OrdersListItemBean order = all.adapter.getItem(0).getBean();
+        com.elsatra.baselibrary.bean.mine.ProductItemsBean product = order.getProductItems().get(0);
+        product.setLightningCountDownTotalSeconds(1000);
+        product.setDisplayLightningInfo(true);
+        for (int i = 0; i < 3; i++) {
+            all.showProductListDialog(order.getDisplayTitle(), order.getProductItems(), order.getTradeId(), false);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            all.bottomSheet.dismiss();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        product.setLightningCountDownTotalSeconds(100);
+        Thread.sleep(2500);
+        assertTrue(String.valueOf(product.getLightningCountDownTotalSeconds()), product.getLightningCountDownTotalSeconds() > 95);
+    }
+
     private static View drawn(RecyclerView list, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
         RecyclerView.ViewHolder holder = rows.createViewHolder(list, rows.getItemViewType(position));
