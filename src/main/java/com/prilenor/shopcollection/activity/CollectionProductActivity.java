@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * typed here.
  */
 @Route(path = "/collection/product")
-public class CollectionProductActivity extends ZjbBaseActivity {
+public class CollectionProductActivity extends ZjbBaseActivity implements OnSearchListener {
 	private String KeyWord;
 
 	@BindView(R2.id.imageBack)
@@ -131,6 +131,14 @@ public class CollectionProductActivity extends ZjbBaseActivity {
 	@Override
 	protected void initData() {
 
+	}
+
+	/**
+	 * Pages the system restores get no listener from the adapter and read the keyword here.
+	 */
+	@Override
+	public String search() {
+		return KeyWord;
 	}
 
 	@OnClick(R2.id.imageBack)

@@ -65,8 +65,8 @@ public class ProductFragment extends ZjbBaseFragment implements SwipeRefreshLayo
     }
 
     /**
-     * The system re-creates fragments through this constructor, which leaves position at 0 and
-     * onSearchListener null.
+     * The system re-creates fragments through this constructor; initIntent then reads position
+     * back from the arguments and takes onSearchListener from the host activity.
      */
     public ProductFragment() {
     }
@@ -77,6 +77,9 @@ public class ProductFragment extends ZjbBaseFragment implements SwipeRefreshLayo
     @SuppressLint("ValidFragment")
     public ProductFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
@@ -172,7 +175,10 @@ public class ProductFragment extends ZjbBaseFragment implements SwipeRefreshLayo
 
     @Override
     protected void initIntent() {
-
+        position = getArguments().getInt("position");
+        if (onSearchListener == null) {
+            onSearchListener = (OnSearchListener) getActivity();
+        }
     }
 
     @Override

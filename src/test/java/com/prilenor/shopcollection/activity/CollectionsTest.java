@@ -19,8 +19,10 @@ import com.prilenor.shopcollection.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.BackendRule;
 
@@ -46,6 +48,27 @@ public class CollectionsTest {
         MineScreens.click(screen, R.id.imageDel);
         MineScreens.waitUntil(() -> backend.find("productCollects", "Id", 1602) == null);
         assertEquals(2, backend.items("productCollects").size());
+    }
+
+    /** Product favourites rebuilt by the system (a turn of the phone) show the goods again, and a search still narrows them. */
+    @Test
+    public void productFavouritesStayWhenTheScreenIsRecreated() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/collection/product").navigation();
+        ActivityController<CollectionProductActivity> screen = Robolectric.buildActivity(CollectionProductActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MineScreens.waitForText(screen.get(), "亚麻短袖衬衫");
+        BackendRule.finishCalls();
+        screen.recreate();
+        MineScreens.waitForText(screen.get(), "亚麻短袖衬衫");
+        ((TabLayout) screen.get().findViewById(R.id.tablayout)).getTabAt(1).select();
+        MineScreens.waitUntil(() -> !MineScreens.shown(screen.get()).contains("亚麻短袖衬衫") && MineScreens.shown(screen.get()).contains("印花宽松T恤"));
+
+        ((TabLayout) screen.get().findViewById(R.id.tablayout)).getTabAt(0).select();
+        EditText search = screen.get().findViewById(R.id.editSearch);
+        search.setText("跑步");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MineScreens.waitUntil(() -> !MineScreens.shown(screen.get()).contains("亚麻短袖衬衫") && MineScreens.shown(screen.get()).contains("轻便跑步鞋"));
     }
 
     @Test
