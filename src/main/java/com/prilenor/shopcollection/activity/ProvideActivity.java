@@ -48,7 +48,7 @@ import q.rorbin.badgeview.QBadgeView;
  * selected.
  */
 @Route(path = "/collection/provide")
-public class ProvideActivity extends ZjbBaseActivity {
+public class ProvideActivity extends ZjbBaseActivity implements OnSearchListener {
 
     @BindView(R.layout.activity_shop_service)
     EditText editSearch;
@@ -128,6 +128,14 @@ public class ProvideActivity extends ZjbBaseActivity {
         showLoadingDialog();
         collectServer = RequestEngine.getInstance().getServer(CollectServer.class);
         collectServer.getMySupplierTypeData(login, myCallBack);
+    }
+
+    /**
+     * Pages the system restores get no listener from the adapter and read the keyword here.
+     */
+    @Override
+    public String search() {
+        return KeyWord;
     }
 
     @OnClick(2131493057)

@@ -140,12 +140,16 @@ public class ProvideFragment extends ZjbBaseFragment implements SwipeRefreshLayo
     }
 
     /**
-     * The system re-creates fragments with the no-arg constructor, which leaves mySupplierTabsBean
-     * null. Both request paths dereference it and onSearchListener.
+     * The system re-creates fragments with the no-arg constructor; initIntent then reads
+     * mySupplierTabsBean back from the arguments and takes onSearchListener from the host
+     * activity. Both request paths dereference them.
      */
     @SuppressLint("ValidFragment")
     public ProvideFragment(MySupplierType.MySupplierTabsBean mySupplierTabsBean) {
         this.mySupplierTabsBean = mySupplierTabsBean;
+        Bundle args = new Bundle();
+        args.putSerializable("mySupplierTabsBean", mySupplierTabsBean);
+        setArguments(args);
     }
 
     @Nullable
@@ -172,7 +176,10 @@ public class ProvideFragment extends ZjbBaseFragment implements SwipeRefreshLayo
 
     @Override
     protected void initIntent() {
-
+        mySupplierTabsBean = (MySupplierType.MySupplierTabsBean) getArguments().getSerializable("mySupplierTabsBean");
+        if (onSearchListener == null) {
+            onSearchListener = (OnSearchListener) getActivity();
+        }
     }
 
     @Override

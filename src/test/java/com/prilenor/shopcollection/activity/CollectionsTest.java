@@ -146,4 +146,18 @@ public class CollectionsTest {
         ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(0).select();
         MineScreens.waitForText(screen, "步步鞋业");
     }
+
+    /** My suppliers rebuilt by the system (a turn of the phone) list the suppliers of the chosen status again. */
+    @Test
+    public void suppliersStayWhenTheScreenIsRecreated() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/collection/provide").navigation();
+        ActivityController<ProvideActivity> screen = Robolectric.buildActivity(ProvideActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MineScreens.waitForText(screen.get(), "步步鞋业");
+        BackendRule.finishCalls();
+        screen.recreate();
+        MineScreens.waitForText(screen.get(), "步步鞋业");
+        assertFalse(MineScreens.shown(screen.get()).contains("潮男档口"));
+    }
 }

@@ -1,5 +1,6 @@
 package com.elsatra.baselibrary.db.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class MySupplierType {
@@ -19,7 +20,7 @@ public class MySupplierType {
      * One entry per tab. Count reads 0 when absent, which looks the same as an empty tab, and Id
      * is not checked for duplicates.
      */
-    public static class MySupplierTabsBean {
+    public static class MySupplierTabsBean implements Serializable {
 
         private int Id;
         private String Title;
