@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
  * both pages.
  */
 @Route(path = "/collection/shop")
-public class ColloectionShopActivity extends ZjbBaseActivity {
+public class ColloectionShopActivity extends ZjbBaseActivity implements OnSearchListener {
 	private String KeyWord;
 	@BindView(R2.id.imageBack)
 	ImageView imageBack;
@@ -131,6 +131,14 @@ public class ColloectionShopActivity extends ZjbBaseActivity {
 	@Override
 	protected void initData() {
 
+	}
+
+	/**
+	 * Pages the system restores get no listener from the adapter and read the keyword here.
+	 */
+	@Override
+	public String search() {
+		return KeyWord;
 	}
 
 	@OnClick(R2.id.imageBack)

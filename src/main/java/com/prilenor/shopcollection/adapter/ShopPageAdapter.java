@@ -19,8 +19,8 @@ public class ShopPageAdapter extends FragmentPagerAdapter {
     OnSearchListener onSearchListener;
 
     /**
-     * Set this before the pager creates its pages; fragments that already exist or are restored
-     * skip getItem and keep their old listener.
+     * Set this before the pager creates its pages; fragments that already exist skip getItem and
+     * keep their old listener, and restored ones take the host activity.
      */
     public void setOnSearchListener(OnSearchListener onSearchListener) {
         this.onSearchListener = onSearchListener;

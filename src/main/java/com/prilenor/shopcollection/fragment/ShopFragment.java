@@ -72,12 +72,16 @@ public class ShopFragment extends ZjbBaseFragment implements SwipeRefreshLayout.
     }
 
     /**
-     * Fragments re-created by the system use the no-arg constructor, so collectShopTypeBean is
-     * null there. The requests also need onSearchListener set.
+     * Fragments re-created by the system use the no-arg constructor, so initIntent reads
+     * collectShopTypeBean back from the arguments there. The requests also need onSearchListener
+     * set, which such fragments take from the host activity.
      */
     @SuppressLint("ValidFragment")
     public ShopFragment(CollectShopTypeBean collectShopTypeBean) {
         this.collectShopTypeBean = collectShopTypeBean;
+        Bundle args = new Bundle();
+        args.putSerializable("collectShopTypeBean", collectShopTypeBean);
+        setArguments(args);
     }
 
     CollectShopTypeBean collectShopTypeBean;
@@ -105,7 +109,10 @@ public class ShopFragment extends ZjbBaseFragment implements SwipeRefreshLayout.
 
     @Override
     protected void initIntent() {
-
+        collectShopTypeBean = (CollectShopTypeBean) getArguments().getSerializable("collectShopTypeBean");
+        if (onSearchListener == null) {
+            onSearchListener = (OnSearchListener) getActivity();
+        }
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.prilenor.shopcollection.valueFinal;
 
+import java.io.Serializable;
+
 /**
  * One tab of the followed-shops pager: the shop type sent as ShopType (see {@link CollectShopType}) and its title.
  */
-public class CollectShopTypeBean {
+public class CollectShopTypeBean implements Serializable {
 
     private int type;
     private String name;

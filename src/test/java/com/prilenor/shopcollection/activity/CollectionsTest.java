@@ -86,6 +86,21 @@ public class CollectionsTest {
         assertTrue(backend.find("shopCollects", "ShopId", 2) != null);
     }
 
+    /** Followed shops rebuilt by the system (a turn of the phone) list each type's shops again. */
+    @Test
+    public void followedShopsStayWhenTheScreenIsRecreated() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/collection/shop").navigation();
+        ActivityController<ColloectionShopActivity> screen = Robolectric.buildActivity(ColloectionShopActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MineScreens.waitForText(screen.get(), "型男裤业");
+        BackendRule.finishCalls();
+        screen.recreate();
+        MineScreens.waitForText(screen.get(), "型男裤业");
+        ((TabLayout) screen.get().findViewById(R.id.tablayout)).getTabAt(1).select();
+        MineScreens.waitUntil(() -> !MineScreens.shown(screen.get()).contains("型男裤业") && MineScreens.shown(screen.get()).contains("步步鞋业"));
+    }
+
     @Test
     public void aFollowedShopsCouponTheBuyerCollectedNoLongerCountsAsUncollected() throws Exception {
         com.elsatra.baselibrary.bean.user.TokenData token = backend.loginAs("buyer");
