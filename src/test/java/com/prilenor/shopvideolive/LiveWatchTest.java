@@ -349,6 +349,21 @@ public class LiveWatchTest {
         assertEquals(android.view.View.VISIBLE, running.viewImg02.getVisibility());
     }
 
+    /** The seller ends the live before its recording is ready: the viewer's end screen offers the shop, not a replay. */
+    @Test
+    public void aLiveEndedWithoutItsReplayOffersTheShop() throws Exception {
+        RoomInfoView room = openRunningLive();
+        String token = backend.loginAs("seller").result.getAccessToken();
+        okhttp3.Request stop = new okhttp3.Request.Builder().url(backend.url() + "api/services/app/ApiConstants/STOP_LIVE_URL")
+                .header("Authorization", "Bearer " + token).post(new okhttp3.FormBody.Builder().add("LiveId", "1").build()).build();
+        new okhttp3.OkHttpClient().newCall(stop).execute().close();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        waitUntil(() -> room.seeFinishView.getVisibility() == android.view.View.VISIBLE);
+        BackendRule.finishCalls();
+        assertEquals(android.view.View.GONE, room.seeFinishView.imageRePlay.getVisibility());
+        assertEquals(android.view.View.VISIBLE, room.seeFinishView.imageGoShop.getVisibility());
+    }
+
     /** With the server out of reach the shop card's load fails: the room's loading dialog goes away. */
     @Test
     public void aFailedShopCardLoadClosesTheLoadingDialog() {

@@ -1199,7 +1199,7 @@ public class RoomInfoView extends BaseFramelayout {
                     HttpResult<ReplayInfo> httpResult = GsonUtils.parseToGenericObject(responseBody, new GenericType<HttpResult<ReplayInfo>>() {
                     });
                     if (httpResult.isSuccess()) {
-                        if (httpResult.getResult() != null && !TextUtils.isEmpty(httpResult.getResult().getHuiFangUrl())) {
+                        if (httpResult.getResult() == null || TextUtils.isEmpty(httpResult.getResult().getHuiFangUrl())) {
                             updateLayout();
                         } else {
                             seeFinishView.setHuiFang(httpResult.getResult().getHuiFangUrl());
