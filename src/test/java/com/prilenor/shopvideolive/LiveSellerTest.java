@@ -169,6 +169,20 @@ public class LiveSellerTest {
         assertEquals(0, backend.find("lives", "Id", 2).get("LiveStatus").getAsInt());
     }
 
+    /** History opened and then closed no longer listens for WeChat's refresh. */
+    @Test
+    public void closedHistoryStopsListeningForWeChat() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/history").withInt("ShopId", 1).withInt("SupplierId", 1).navigation();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<LiveHistoryActivity> screen = org.robolectric.Robolectric.buildActivity(
+                LiveHistoryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        android.content.BroadcastReceiver receiver = screen.get().wxRefreshReceiver;
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver == receiver));
+    }
+
     /** History: a past live that comes without a product list shows 直播款:0件 in its row. */
     @Test
     public void historyRowOfAPastLiveWithoutProductsShowsNone() throws Exception {

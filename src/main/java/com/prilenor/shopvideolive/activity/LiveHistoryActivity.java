@@ -199,6 +199,13 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
         init();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This pairs with the registerReceiver call in registerWxApi.
+        unregisterReceiver(wxRefreshReceiver);
+    }
+
 
     @Override
     public void initData() {
