@@ -183,6 +183,20 @@ public class LiveSellerTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver == receiver));
     }
 
+    /** A coming live's page, opened from the wait list and then closed, no longer listens for WeChat's refresh. */
+    @Test
+    public void closedComingLivePageStopsListeningForWeChat() throws Exception {
+        click(openWaitListRow());
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.prilenor.shopvideolive.activity.DaiZhiBoDetailActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.prilenor.shopvideolive.activity.DaiZhiBoDetailActivity.class,
+                        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        android.content.BroadcastReceiver receiver = screen.get().wxReceiver;
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver == receiver));
+    }
+
     /** History: a past live that comes without a product list shows 直播款:0件 in its row. */
     @Test
     public void historyRowOfAPastLiveWithoutProductsShowsNone() throws Exception {

@@ -239,6 +239,13 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This pairs with the registerReceiver call in initWxApi.
+        unregisterReceiver(wxReceiver);
+    }
+
+    @Override
     public void onRefresh() {
         ApiSender.request(context, buildLiveRequest(), new ApiSender.AsyncCallback() {
             @Override
