@@ -1,13 +1,14 @@
 package com.prilenor.shopvideolive.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 
 public class SharePicDialog extends Dialog{
 
     /**
-     * Declares no fields; the protected constructor passes Dialog a null context.
+     * Declares no fields; the protected constructor passes Dialog the caller's context.
      */
-    protected SharePicDialog() {
-        super(null);
+    protected SharePicDialog(Context context) {
+        super(context);
     }
 }
