@@ -1194,6 +1194,11 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
             }
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            // A typed price that is no number, such as "." alone, stops here like the check above.
+            loading = false;
+            ToastUtils.showToast("价格设置错误，请输入正确数字");
+            return;
         }
         showLoading();
         HttpClient.postString(baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().productListUrl), params.toString(), false, new HttpClient.HttpCallback() {

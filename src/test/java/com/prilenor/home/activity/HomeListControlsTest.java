@@ -53,6 +53,22 @@ public class HomeListControlsTest {
         assertTrue(category.isFinishing());
     }
 
+    /** The v5 category filter: a lowest price of "." alone is turned down with a word, and the list can be loaded again. */
+    @Test
+    public void v5CategoryFilterTurnsDownAPriceThatIsNoNumber() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/market/category_market_v5").withInt("cateId", 0).navigation();
+        CategoryActivity_v5 category = Screens.started(CategoryActivity_v5.class);
+        Screens.waitUntil(() -> category.productAdapter.getData().size() > 0);
+        Screens.click(category, R.id.layout_category);
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.et_dialog_filter_price_min)).setText(".");
+        ((TextView) sheet.findViewById(R.id.et_dialog_filter_price_max)).setText("20");
+        sheet.findViewById(R.id.tv_dialog_filter_confirm).performClick();
+        assertEquals("价格设置错误，请输入正确数字", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!category.loading);
+    }
+
     /** The v5 category list: an order click that brings no product (code 85) opens the menu, with no block-shop choice. */
     @Test
     public void v5CategoryOrderClickWithoutProductOpensTheMenu() throws Exception {
