@@ -148,8 +148,8 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
     public boolean titleCollapsed;
 
     /**
-     * Reset to 1 whenever pagedProducts is null, and advanced only while the last page reports a
-     * next page.
+     * Reset to 1 whenever pagedProducts is null, advanced only while the last page reports a
+     * next page, and stepped back when the page asked for fails.
      */
     public int pageNo = 1;//当前页码
     public int pageSize = 1;
@@ -1239,6 +1239,8 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
         HttpClient.post(CloudNewActivity.this.baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().productListUrl), GsonUtils.parseObject(queryParam, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                // Back to the page last received, so a retried load-more asks for this page again.
+                pageNo--;
                 dismissLoading();
                 showLoadFailure(0);
                 ToastUtils.show("网络异常");
@@ -1287,6 +1289,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
                         showLoadFailure(1);
                     }
                 } else {
+                    pageNo--;
                     showLoadFailure(1);
                     ToastUtils.showResultError(data);
                 }

@@ -740,6 +740,59 @@ public class HomeScreensSmokeTest {
         }
     }
 
+    /** CloudNew: a next page that fails to load is asked for again, not skipped, when load-more is asked for again. */
+    @Test
+    public void cloudNewRetriedLoadMoreAsksForTheFailedPage() throws Exception {
+        java.util.List<Integer> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer paging = pagingBackend(asked, 500);
+        try {
+            CloudNewActivity page = (CloudNewActivity) start(CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1));
+            page.onLoadMoreRequested();
+            BackendRule.finishCallsDueWithin(Duration.ofMillis(100));
+            page.onLoadMoreRequested();
+            BackendRule.finishCallsDueWithin(Duration.ofMillis(100));
+            assertEquals(java.util.Arrays.asList(1, 2, 2), asked);
+        } finally {
+            paging.stop(0);
+        }
+    }
+
+    /**
+     * A backend, made the app's, whose product list answers the stand-in's goods as page 1 of 2 and as page 2, whose first
+     * answer for page 2 is a failure (HTTP status failure: 500, or 200 with 系统繁忙), and which turns every other request
+     * down; each page asked for goes to asked.
+     */
+    private com.sun.net.httpserver.HttpServer pagingBackend(java.util.List<Integer> asked, int failure) throws Exception {
+        okhttp3.Request goods = new okhttp3.Request.Builder().url(backend.url() + "api/services/app/productListUrl")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"Page\":1}")).build();
+        String lastPage;
+        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(goods).execute()) {
+            lastPage = answer.body().string();
+        }
+        String firstPage = lastPage.replace("\"HasNextPage\":false", "\"HasNextPage\":true");
+        com.sun.net.httpserver.HttpServer paging = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        paging.createContext("/", exchange -> {
+            String body = okio.Okio.buffer(okio.Okio.source(exchange.getRequestBody())).readUtf8();
+            String text = "{\"success\":false,\"error\":{\"message\":\"系统繁忙\"}}";
+            int status = 200;
+            if (exchange.getRequestURI().getPath().endsWith("/productListUrl")) {
+                com.google.gson.JsonObject query = new Gson().fromJson(body, com.google.gson.JsonObject.class);
+                int n = (query.has("Page") ? query.get("Page") : query.get("page")).getAsInt();
+                asked.add(n);
+                if (n != 2 || asked.indexOf(2) != asked.size() - 1) text = n == 1 ? firstPage : lastPage;
+                else status = failure;
+            }
+            byte[] answer = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        paging.start();
+        System.setProperty("app.backend", "http://127.0.0.1:" + paging.getAddress().getPort() + "/");
+        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        return paging;
+    }
+
     /** The product video page, rebuilt by the system (a turn of the phone), shows its product videos again. */
     @Test
     public void videoPageStaysWhenTheScreenIsRecreated() throws Exception {
