@@ -546,7 +546,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
         // Paging rule: a null pagedResult means "start over" and resets pageNo to 1. A result that
         // reports a next page moves to the following page. Every caller that wants a fresh list
         // sets pagedResult to null first. A last page with no next page also sends pageNo back to
-        // 1.
+        // 1. A page that fails steps pageNo back, so the next call asks for it again.
         if (pagedResult != null && pagedResult.isHasNextPage()) {
             pageNo++;
         } else {
@@ -637,6 +637,8 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                             }
 
 
+                        } else {
+                            pageNo--;
                         }
 
                         // Only type 1 shows the empty layout, which an empty list needs.
@@ -651,6 +653,8 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                         if (seq != requestSeq) {
                             return;
                         }
+                        // Back to the page last received, so a retried load-more asks for this page again.
+                        pageNo--;
                         loading = false;
                         dismissLoading();
                         showEmptyOrLoadFail(0);

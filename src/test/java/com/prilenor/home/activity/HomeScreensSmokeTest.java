@@ -757,6 +757,24 @@ public class HomeScreensSmokeTest {
         }
     }
 
+    /** Today's new products: a next page that fails to load is asked for again, not skipped, when its 加载失败，请点我重试 is tapped. */
+    @Test
+    public void todayNewRetriedLoadMoreAsksForTheFailedPage() throws Exception {
+        java.util.List<Integer> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer paging = pagingBackend(asked, 500);
+        try {
+            Activity page = start(TodayNewActivity.class, new Intent());
+            RecyclerView list = page.findViewById(R.id.recycler_view);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            BackendRule.finishCallsDueWithin(Duration.ofMillis(100));
+            MainScreens.tapText(page.getWindow().getDecorView(), "加载失败，请点我重试");
+            BackendRule.finishCallsDueWithin(Duration.ofMillis(100));
+            assertEquals(java.util.Arrays.asList(1, 2, 2), asked);
+        } finally {
+            paging.stop(0);
+        }
+    }
+
     /**
      * A backend, made the app's, whose product list answers the stand-in's goods as page 1 of 2 and as page 2, whose first
      * answer for page 2 is a failure (HTTP status failure: 500, or 200 with 系统繁忙), and which turns every other request
