@@ -1267,11 +1267,11 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
                     }
                     ToastUtils.showResultError(result);
                 }
-                // The page counter moves on after any parsed response, success or server error. A
-                // transport failure (onFailure) leaves it unchanged, so a retry asks for the same
+                // The page counter moves on after a successful response. A server error, like a
+                // transport failure (onFailure), leaves it unchanged, so a retry asks for the same
                 // page.
                 loading = false;
-                page = page + 1;
+                if (result.isSuccess()) page = page + 1;
             }
 
             @Override

@@ -775,6 +775,25 @@ public class HomeScreensSmokeTest {
         }
     }
 
+    /** The v5 category list: a next page that the backend turns down is asked for again, not skipped, when its retry is tapped. */
+    @Test
+    public void v5CategoryRetriedLoadMoreAsksForTheRefusedPage() throws Exception {
+        java.util.List<Integer> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer paging = pagingBackend(asked, 200);
+        try {
+            RouterUtil.build(RuntimeEnvironment.getApplication(), "/market/category_market_v5").withInt("cateId", 0).navigation();
+            CategoryActivity_v5 category = Screens.started(CategoryActivity_v5.class);
+            Screens.waitUntil(() -> category.productAdapter.getData().size() > 0);
+            category.recyclerView.scrollToPosition(category.productAdapter.getItemCount() - 1);
+            BackendRule.finishCallsDueWithin(Duration.ofMillis(1000));
+            MainScreens.tapText(category.getWindow().getDecorView(), "加载失败，请点我重试");
+            BackendRule.finishCallsDueWithin(Duration.ofMillis(1000));
+            assertEquals(java.util.Arrays.asList(1, 2, 2), asked);
+        } finally {
+            paging.stop(0);
+        }
+    }
+
     /**
      * A backend, made the app's, whose product list answers the stand-in's goods as page 1 of 2 and as page 2, whose first
      * answer for page 2 is a failure (HTTP status failure: 500, or 200 with 系统繁忙), and which turns every other request
