@@ -1909,7 +1909,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
     public final void toggleCollection(boolean isCollect, int id, int position) {
         Map<String, String> params = new HashMap<>();
         // The request carries the wanted state, the opposite of isCollect. On success the
-        // product's flag, icon and label flip.
+        // product's flag, icon and label flip; position 0 is the main product, a larger one the
+        // recommended row that holds the product.
         CollectionParameter parameter = new CollectionParameter(!isCollect, id);
         RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().collectionProductUrl);
         HttpClient.post(baseContext, requestParams, GsonUtils.parseObject(parameter, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
@@ -1920,7 +1921,13 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                     return;
                 }
                 if (collectionBean.isSuccess()) {
-                    if (productDetail.isHasCollection()) {
+                    if (position > 0) {
+                        // A recommended row's product: its own flag flips, and the main product's stays.
+                        for (ProductItemBean item : productAdapter.getItems().get(position).getDataContent()) {
+                            if (item.getId() == id) item.setHasCollection(!isCollect);
+                        }
+                        Toast.makeText(baseContext, isCollect ? "取消收藏成功" : "收藏成功", Toast.LENGTH_SHORT).show();
+                    } else if (productDetail.isHasCollection()) {
                         productDetail.setHasCollection(false);
                         img_ke_fu.setImageResource(R.mipmap.product_shoucang_n);
                         Toast.makeText(baseContext, "取消收藏成功", Toast.LENGTH_SHORT).show();
