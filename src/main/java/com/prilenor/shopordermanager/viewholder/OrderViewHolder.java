@@ -98,6 +98,7 @@ public class OrderViewHolder extends BaseViewHolder<OrderPageList.ItemsBean> imp
         textCanSendGoods.setOnClickListener(this);
         textDetail.setOnClickListener(this);
         textCanCheckLogistics.setOnClickListener(this);
+        textCanModifyPrice.setOnClickListener(this);
     }
 
     @Override
@@ -155,6 +156,11 @@ public class OrderViewHolder extends BaseViewHolder<OrderPageList.ItemsBean> imp
                 break;
             case R.id.textCanSendGoods:
                 RouterUtil.getPostcardWithTransition(getContext(), "/shopOrder/orderSend")
+                        .withInt("id", data.getId())
+                        .navigation();
+                break;
+            case R.id.textCanModifyPrice:
+                RouterUtil.getPostcardWithTransition(getContext(), "/order/order_seller_edit_price")
                         .withInt("id", data.getId())
                         .navigation();
                 break;

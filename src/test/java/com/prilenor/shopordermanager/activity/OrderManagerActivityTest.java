@@ -73,6 +73,17 @@ public class OrderManagerActivityTest {
         MineScreens.waitUntil(() -> MineScreens.shown(screen).contains("王小明 13800000001") && !MineScreens.shown(screen).contains("李四 13900000004"));
     }
 
+    /** 修改价格 on the unpaid order (99.00 to 王小明) opens that order's price change. */
+    @Test
+    public void modifyPriceOpensTheOrdersPriceChange() throws Exception {
+        backend.loginAs("seller");
+        OrderManagerActivity screen = MineScreens.open("/shopOrder/orderManager");
+        MineScreens.waitForText(screen, "王小明 13800000001");
+        SellerOps.tapInRow(screen, "待付款", R.id.textCanModifyPrice);
+        Activity price = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(price, "订单号：ST202505110102");
+    }
+
     /** The shop's part of an order a buyer places (with another shop's goods) is in the seller's list, unpaid. */
     @Test
     public void listsTheOrderABuyerPlaces() throws Exception {
