@@ -129,6 +129,9 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
         if (!TextUtils.isEmpty(keyword)) {
             params.put("Keyword", keyword);
         }
+        if (lackStatusId > 0) {
+            params.put("StockLackStatusId", String.valueOf(lackStatusId));
+        }
         HttpClient.request(context, new RequestParams(params, stockupApi), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
