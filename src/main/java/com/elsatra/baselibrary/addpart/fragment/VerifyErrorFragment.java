@@ -105,6 +105,10 @@ public class VerifyErrorFragment extends Fragment implements View.OnClickListene
             @Override
             public void onSuccess(String jsonStr) {
                 LogUtil.e(KEY_TAG,jsonStr);
+                // A reply that arrives after the page was left opens nothing.
+                if (!isAdded()) {
+                    return;
+                }
                 // A body without a result opens nothing; the result fields go to the edit screen as
                 // extras.
                 GetRealNameAuthInfoBean getRealNameAuthInfoBean = JSON.parseObject(jsonStr, GetRealNameAuthInfoBean.class);

@@ -2,6 +2,7 @@ package com.elsatra.baselibrary.addpart.activity.realverify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +117,29 @@ public class RealNameVerifyTest {
         PersonVerifyAct code = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), PersonVerifyAct.class));
         BackendRule.finishCalls();
         assertFalse(code.isFinishing());
+    }
+
+    /** Lets the reply to the call just made reach the main looper, without running it yet. */
+    private static void waitForReplyQueued() throws Exception {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+            Thread.sleep(10);
+        }
+    }
+
+    /** Failed check: leaving the page right after tapping 修改资料 opens no form when the reply comes. */
+    @Test
+    public void reviseReplyAfterLeavingOpensNothing() throws Exception {
+        backend.loginAs("seller");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonVerifyResultAct.class)
+                .putExtra(PersonVerifyResultAct.EXTRA_VERIFY_STATE, 2)
+                .putExtra(PersonVerifyResultAct.EXTRA_VERIFY_ERROR_REASON, "照片不清晰");
+        ActivityController<PersonVerifyResultAct> page = Robolectric.buildActivity(PersonVerifyResultAct.class, intent).setup();
+        SellerOps.click(page.get().findViewById(R.id.frag_revise_info_tv));
+        waitForReplyQueued();
+        page.pause().stop().destroy();
+        BackendRule.finishCalls();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The v5 page (p.mine RealNameActivity): submitting before an application record is known checks the form. */
