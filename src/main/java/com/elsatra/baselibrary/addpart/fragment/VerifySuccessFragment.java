@@ -86,6 +86,10 @@ public class VerifySuccessFragment extends Fragment implements View.OnClickListe
             @Override
             public void onSuccess(String jsonStr) {
                 LogUtil.e(VerifySuccessFragment.KEY_TAG, jsonStr);
+                // A reply that arrives after the page was left fills nothing.
+                if (!isAdded()) {
+                    return;
+                }
                 // A body without a result leaves the fields as they are.
                 GetRealNameAuthInfoBean getRealNameAuthInfoBean = JSON.parseObject(jsonStr, GetRealNameAuthInfoBean.class);
                 if (getRealNameAuthInfoBean == null || getRealNameAuthInfoBean.getResult() == null) {

@@ -142,6 +142,18 @@ public class RealNameVerifyTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** Passed check: leaving the page before its details arrive is no crash when they come. */
+    @Test
+    public void detailsAfterLeavingThePassedPage() throws Exception {
+        backend.loginAs("seller");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonVerifyResultAct.class)
+                .putExtra(PersonVerifyResultAct.EXTRA_VERIFY_STATE, 3);
+        ActivityController<PersonVerifyResultAct> page = Robolectric.buildActivity(PersonVerifyResultAct.class, intent).create().start();
+        waitForReplyQueued();
+        page.stop().destroy();
+        BackendRule.finishCalls();
+    }
+
     /** The v5 page (p.mine RealNameActivity): submitting before an application record is known checks the form. */
     @Test
     public void v5PageChecksTheFormBeforeAnApplicationIsKnown() throws Exception {
