@@ -508,10 +508,7 @@ public class HomeScreensSmokeTest {
     /** With the backend out of reach, 筛选 on the QJD page and on the v5 quick-ship page (no choices came) leaves the page as it is. */
     @Test
     public void filtersWithoutTheirChoicesKeepThePageOpen() throws Exception {
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
-            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        backendOutOfReach();
         Object[][] taps = {{QJDMyActivity.class, new Intent().putExtra("CloudStoreType", 1), R.id.iv_filter},
                 {QuickShipProductsActivity_v5.class, new Intent(), R.id.tv_filter}};
         for (Object[] screen : taps) {
@@ -595,10 +592,7 @@ public class HomeScreensSmokeTest {
     /** TodayNew with the backend out of reach: 价格 and 综合, tapped with no sort choices, leave the page open. */
     @Test
     public void todayNewSortTabsWithoutTheirChoicesKeepThePageOpen() throws Exception {
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
-            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        backendOutOfReach();
         Activity page = start(TodayNewActivity.class, new Intent());
         Screens.click(page, R.id.tv_category_price);
         Screens.click(page, R.id.tv_category_zonghe);
@@ -658,10 +652,7 @@ public class HomeScreensSmokeTest {
     /** CloudNew with the backend out of reach: its loading dialog closes when the filter request fails. */
     @Test
     public void cloudNewWithoutBackendClosesItsLoading() throws Exception {
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
-            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        backendOutOfReach();
         start(CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1));
         Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
@@ -669,10 +660,7 @@ public class HomeScreensSmokeTest {
     /** The factory new-products page with the backend out of reach: its loading spinner closes. */
     @Test
     public void factoryNewProductsWithoutBackendClosesTheSpinner() throws Exception {
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
-            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        backendOutOfReach();
         start(FactoryNewProductAct.class, new Intent().putExtra("type", 69).putExtra("id", "1").putExtra("title", "工厂"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -690,10 +678,7 @@ public class HomeScreensSmokeTest {
     /** The v5 every-day new products with the backend out of reach: its loading dialog closes. */
     @Test
     public void everyDayProductsWithoutBackendClosesItsLoading() throws Exception {
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
-            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        backendOutOfReach();
         start(EeveryDayProductsActivity_v5.class, new Intent());
         Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
@@ -701,17 +686,8 @@ public class HomeScreensSmokeTest {
     /** Today's new products when the backend turns every request down: its loading dialog closes. */
     @Test
     public void todayNewWithRefusedFilterClosesItsLoading() throws Exception {
-        com.sun.net.httpserver.HttpServer refusing = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        refusing.createContext("/", exchange -> {
-            byte[] answer = "{\"success\":false,\"error\":{\"message\":\"系统繁忙\"}}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        refusing.start();
+        com.sun.net.httpserver.HttpServer refusing = appBackend(exchange -> answer(exchange, 200, REFUSED));
         try {
-            System.setProperty("app.backend", "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
-            com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
             start(TodayNewActivity.class, new Intent());
             Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         } finally {
@@ -722,17 +698,8 @@ public class HomeScreensSmokeTest {
     /** CloudNew when the backend turns every request down: its loading dialog closes. */
     @Test
     public void cloudNewWithRefusedFilterClosesItsLoading() throws Exception {
-        com.sun.net.httpserver.HttpServer refusing = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        refusing.createContext("/", exchange -> {
-            byte[] answer = "{\"success\":false,\"error\":{\"message\":\"系统繁忙\"}}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        refusing.start();
+        com.sun.net.httpserver.HttpServer refusing = appBackend(exchange -> answer(exchange, 200, REFUSED));
         try {
-            System.setProperty("app.backend", "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
-            com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
             start(CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1));
             Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         } finally {
@@ -807,10 +774,9 @@ public class HomeScreensSmokeTest {
             lastPage = answer.body().string();
         }
         String firstPage = lastPage.replace("\"HasNextPage\":false", "\"HasNextPage\":true");
-        com.sun.net.httpserver.HttpServer paging = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        paging.createContext("/", exchange -> {
+        return appBackend(exchange -> {
             String body = okio.Okio.buffer(okio.Okio.source(exchange.getRequestBody())).readUtf8();
-            String text = "{\"success\":false,\"error\":{\"message\":\"系统繁忙\"}}";
+            String text = REFUSED;
             int status = 200;
             if (exchange.getRequestURI().getPath().endsWith("/productListUrl")) {
                 com.google.gson.JsonObject query = new Gson().fromJson(body, com.google.gson.JsonObject.class);
@@ -819,15 +785,41 @@ public class HomeScreensSmokeTest {
                 if (n != 2 || asked.indexOf(2) != asked.size() - 1) text = n == 1 ? firstPage : lastPage;
                 else status = failure;
             }
-            byte[] answer = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
+            answer(exchange, status, text);
         });
-        paging.start();
-        System.setProperty("app.backend", "http://127.0.0.1:" + paging.getAddress().getPort() + "/");
+    }
+
+    /** The answer of a backend that turns a request down. */
+    private static final String REFUSED = "{\"success\":false,\"error\":{\"message\":\"系统繁忙\"}}";
+
+    /** Points the app's backend setting at a port of this machine on which nothing listens. */
+    private static void backendOutOfReach() throws java.io.IOException {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            useBackend(closed.getLocalPort());
+        }
+    }
+
+    /** Starts a backend on this machine whose handler answers every request, and makes it the app's. */
+    private static com.sun.net.httpserver.HttpServer appBackend(com.sun.net.httpserver.HttpHandler handler) throws java.io.IOException {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", handler);
+        server.start();
+        useBackend(server.getAddress().getPort());
+        return server;
+    }
+
+    /** Points the app's backend setting at this machine's port. */
+    private static void useBackend(int port) {
+        System.setProperty("app.backend", "http://127.0.0.1:" + port + "/");
         com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
-        return paging;
+    }
+
+    /** Sends the text, with the HTTP status, as the exchange's answer. */
+    private static void answer(com.sun.net.httpserver.HttpExchange exchange, int status, String text) throws java.io.IOException {
+        byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     /** The product video page, rebuilt by the system (a turn of the phone), shows its product videos again. */
